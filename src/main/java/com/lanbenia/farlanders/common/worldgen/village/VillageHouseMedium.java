@@ -25,17 +25,17 @@ public class VillageHouseMedium extends WorldGenerator
      * Block choices shared by every placement below. Changing one changes every cell built from
      * it.
      */
-    private static final Block planks = Blocks.field_150344_f;
+    protected static final Block planks = Blocks.field_150344_f;
     private static final Block wood = Blocks.field_150364_r;
     private static final Block thinGlass = Blocks.field_150410_aZ;
     private static final BlockSlab stoneDoubleSlab = Blocks.field_150334_T;
-    private static final Block whiteStone = Blocks.field_150377_bs;
+    protected static final Block whiteStone = Blocks.field_150377_bs;
     private static final BlockMycelium mycelium = Blocks.field_150391_bh;
-    private static final Block fence = Blocks.field_150422_aJ;
-    private static final Block doorWood = Blocks.field_150466_ao;
+    protected static final Block fence = Blocks.field_150422_aJ;
+    protected static final Block doorWood = Blocks.field_150466_ao;
     private static final Block stairsWoodOak = Blocks.field_150476_ad;
-    private static final Block torchWood = Blocks.field_150478_aa;
-    private static final Block air = Blocks.field_150350_a;
+    protected static final Block torchWood = Blocks.field_150478_aa;
+    protected static final Block air = Blocks.field_150350_a;
 
     /**
      * Get all the allowed blocks this house can spawn on
@@ -124,14 +124,26 @@ public class VillageHouseMedium extends WorldGenerator
         // Checks the four corners of the footprint, at (0,0), (8,0), (8,11) and (0,11), which
         // match the outermost placements in func_76484_a. Inner columns are never tested, so a dip
         // or bump between the corners is not detected. Every corner must pass.
+        return checkCorners(world, p, q, r, 9, 12, 5);
+    }
+
+    /**
+     * The corner checks of a footprint sizeX by sizeZ blocks from (p, r): acceptable ground near q
+     * at each corner, and two air blocks from q + roof up over it. The buildings that extend this
+     * house give their own footprint and roof height here.
+     */
+    protected boolean checkCorners(World world, int p, int q, int r, int sizeX, int sizeZ, int roof)
+    {
+        int lastX = p + sizeX - 1;
+        int lastZ = r + sizeZ - 1;
         if (!LocationIsValidSpawn(world, p, q, r)
-            || !LocationIsValidSpawn(world, p + 8, q, r)
-            || !LocationIsValidSpawn(world, p + 8, q, r + 11)
-            || !LocationIsValidSpawn(world, p, q, r + 11)
-            || !AirLocationIsValidSpawn(world, p, q + 5, r)
-            || !AirLocationIsValidSpawn(world, p + 8, q + 5, r)
-            || !AirLocationIsValidSpawn(world, p + 8, q + 5, r + 11)
-            || !AirLocationIsValidSpawn(world, p, q + 5, r + 11))
+            || !LocationIsValidSpawn(world, lastX, q, r)
+            || !LocationIsValidSpawn(world, lastX, q, lastZ)
+            || !LocationIsValidSpawn(world, p, q, lastZ)
+            || !AirLocationIsValidSpawn(world, p, q + roof, r)
+            || !AirLocationIsValidSpawn(world, lastX, q + roof, r)
+            || !AirLocationIsValidSpawn(world, lastX, q + roof, lastZ)
+            || !AirLocationIsValidSpawn(world, p, q + roof, lastZ))
             return false;
 
         return true;
@@ -950,8 +962,38 @@ public class VillageHouseMedium extends WorldGenerator
         world.func_147465_d(p + 6, q + 4, r + 6, torchWood, 3, 2);
 
         // Fill every column below the house with end stone until solid ground is reached
-        for (int i = p; i <= p + 8; i++)
-            for (int j = r; j <= r + 11; j++)
+        fillFoundation(world, p, q, r, 9, 12);
+
+        // Only a setting equal to exactly 1 spawns the entity. Any other value skips it.
+        if (FarlandersMod.farlanderSpawn == 1)
+        {
+            // z offset 12 is one block past the footprint, on the side opposite the yard. The
+            // position is given to the constructor and then set again on the next line before the
+            // entity is added to the world.
+            EntityFarlander farlander = new EntityFarlander(world, p + 2, q + 2, r + 12, true);
+            farlander.func_70107_b(p + 2, q + 2, r + 12);
+            world.func_72838_d(farlander);
+        }
+        if (FarlandersMod.enderGuardianSpawn == 1)
+        {
+            // Placed one block further along x than the farlander, on the same row outside the
+            // house, so the two entities do not start in the same cell.
+            EntityEnderGuardian enderGuardian = new EntityEnderGuardian(world, p + 1, q + 2, r + 12, true);
+            enderGuardian.func_70107_b(p + 1, q + 2, r + 12);
+            world.func_72838_d(enderGuardian);
+        }
+
+        return true;
+    }
+
+    /**
+     * Fills every column of the footprint sizeX by sizeZ from (p, r) with end stone, from q down to
+     * the first block that is not air, water, lava, snow or a plant.
+     */
+    protected void fillFoundation(World world, int p, int q, int r, int sizeX, int sizeZ)
+    {
+        for (int i = p; i < p + sizeX; i++)
+            for (int j = r; j < r + sizeZ; j++)
             {
                 // Each column starts at the base height q, not below it, so the ground-level cell
                 // itself is also replaced when it matches one of the listed blocks.
@@ -983,26 +1025,36 @@ public class VillageHouseMedium extends WorldGenerator
                     }
                 }
             }
+    }
 
-        // Only a setting equal to exactly 1 spawns the entity. Any other value skips it.
-        if (FarlandersMod.farlanderSpawn == 1)
-        {
-            // z offset 12 is one block past the footprint, on the side opposite the yard. The
-            // position is given to the constructor and then set again on the next line before the
-            // entity is added to the world.
-            EntityFarlander farlander = new EntityFarlander(world, p + 2, q + 2, r + 12, true);
-            farlander.func_70107_b(p + 2, q + 2, r + 12);
-            world.func_72838_d(farlander);
-        }
-        if (FarlandersMod.enderGuardianSpawn == 1)
-        {
-            // Placed one block further along x than the farlander, on the same row outside the
-            // house, so the two entities do not start in the same cell.
-            EntityEnderGuardian enderGuardian = new EntityEnderGuardian(world, p + 1, q + 2, r + 12, true);
-            enderGuardian.func_70107_b(p + 1, q + 2, r + 12);
-            world.func_72838_d(enderGuardian);
-        }
+    /** Sets every cell from (x1, y1, z1) to (x2, y2, z2) to block with the given metadata. */
+    protected void fillBox(World world, int x1, int y1, int z1, int x2, int y2, int z2, Block block, int meta)
+    {
+        for (int i = x1; i <= x2; i++)
+            for (int k = y1; k <= y2; k++)
+                for (int j = z1; j <= z2; j++)
+                    world.func_147465_d(i, k, j, block, meta, 2);
+    }
 
-        return true;
+    /**
+     * A closed end stone box over the footprint sizeX by sizeZ from (p, r), its floor at q + 1 and
+     * its roof at q + height, hollowed out with air and with windows at q + 3.
+     */
+    protected void buildShell(World world, int p, int q, int r, int sizeX, int sizeZ, int height)
+    {
+        int lastX = p + sizeX - 1;
+        int lastZ = r + sizeZ - 1;
+        fillBox(world, p, q + 1, r, lastX, q + height, lastZ, whiteStone, 0);
+        fillBox(world, p + 1, q + 2, r + 1, lastX - 1, q + height - 1, lastZ - 1, air, 0);
+        setWindows(world, p, q + 3, r, sizeX, sizeZ);
+    }
+
+    /** A glass pane at height y in the middle of each wall of the footprint sizeX by sizeZ. */
+    protected void setWindows(World world, int p, int y, int r, int sizeX, int sizeZ)
+    {
+        world.func_147465_d(p + sizeX / 2, y, r, thinGlass, 0, 2);
+        world.func_147465_d(p + sizeX / 2, y, r + sizeZ - 1, thinGlass, 0, 2);
+        world.func_147465_d(p, y, r + sizeZ / 2, thinGlass, 0, 2);
+        world.func_147465_d(p + sizeX - 1, y, r + sizeZ / 2, thinGlass, 0, 2);
     }
 }

@@ -381,64 +381,72 @@ public class VillageWell extends WorldGenerator {
 			
 			world.func_147455_a(x + 3, y - 2, z + 3, chest);
 			
-			// Each slot rolls 0..99 on its own. Values 0..21 each put one item in the slot, a 1%
-			// chance per item, and 22..99 leave the slot empty. Expected fill is about 22% of the
-			// slots.
-			for(int slot = 0; slot < chest.func_70302_i_(); slot++){
-				int num = rand.nextInt(100);
-				if(num == 0)
-					chest.func_70299_a(slot, new ItemStack(FarlandersMod.gemEndumium));
-				else if(num == 1)
-					chest.func_70299_a(slot, new ItemStack(Items.field_151166_bC));
-				else if(num == 2)
-					chest.func_70299_a(slot, new ItemStack(Items.field_151043_k));
-				else if(num == 3)
-					chest.func_70299_a(slot, new ItemStack(Items.field_151042_j));
-				else if(num == 4)
-					chest.func_70299_a(slot, new ItemStack(Items.field_151065_br));
-				else if(num == 5)
-					chest.func_70299_a(slot, new ItemStack(Items.field_151072_bj));
-				else if(num == 6)
-					chest.func_70299_a(slot, new ItemStack(Items.field_151044_h));
-				else if(num == 7)
-					chest.func_70299_a(slot, new ItemStack(Items.field_151062_by));
-				else if(num == 8)
-					chest.func_70299_a(slot, new ItemStack(Items.field_151070_bp));
-				else if(num == 9)
-					chest.func_70299_a(slot, new ItemStack(Items.field_151123_aH));
-				else if(num == 10)
-					chest.func_70299_a(slot, new ItemStack(Items.field_151075_bm));
-				else if(num == 11)
-					chest.func_70299_a(slot, new ItemStack(Items.field_151064_bs));
-				else if(num == 12)
-					chest.func_70299_a(slot, new ItemStack(Items.field_151016_H));
-				else if(num == 13)
-					chest.func_70299_a(slot, new ItemStack(Items.field_151073_bk));
-				else if(num == 14)
-					chest.func_70299_a(slot, new ItemStack(Items.field_151074_bl));
-				else if(num == 15)
-					chest.func_70299_a(slot, new ItemStack(Items.field_151071_bq));
-				else if(num == 16)
-					chest.func_70299_a(slot, new ItemStack(Items.field_151059_bz));
-				else if(num == 17)
-					chest.func_70299_a(slot, new ItemStack(Items.field_151145_ak));
-				else if(num == 18)
-					chest.func_70299_a(slot, new ItemStack(Items.field_151079_bi));
-				else if(num == 19)
-					chest.func_70299_a(slot, new ItemStack(Items.field_151061_bv));
-				else if(num == 20)
-					chest.func_70299_a(slot, new ItemStack(FarlandersMod.enderGolemHorn));
-				else if(num == 21)
-					chest.func_70299_a(slot, new ItemStack(FarlandersMod.titanHide));
-				
-			}
-			
+			fillLootChest(chest, rand);
+
 			// The road is built last, from the same origin, by a new VillageRoad separate from the
 			// one that ran the check. true is returned only after it has been called.
 			new VillageRoad().func_76484_a(world, rand, x, y, z);
 			return true;
 		} else {
 			return false;
+		}
+	}
+
+	/**
+	 * Fills a loot chest as the well's: each slot on its own roll, about 22% of them with one item.
+	 * The blacksmith's chest is filled the same way.
+	 */
+	static void fillLootChest(TileEntityChest chest, Random rand) {
+		// Each slot rolls 0..99 on its own. Values 0..21 each put one item in the slot, a 1%
+		// chance per item, and 22..99 leave the slot empty. Expected fill is about 22% of the
+		// slots.
+		for(int slot = 0; slot < chest.func_70302_i_(); slot++){
+			int num = rand.nextInt(100);
+			if(num == 0)
+				chest.func_70299_a(slot, new ItemStack(FarlandersMod.gemEndumium));
+			else if(num == 1)
+				chest.func_70299_a(slot, new ItemStack(Items.field_151166_bC));
+			else if(num == 2)
+				chest.func_70299_a(slot, new ItemStack(Items.field_151043_k));
+			else if(num == 3)
+				chest.func_70299_a(slot, new ItemStack(Items.field_151042_j));
+			else if(num == 4)
+				chest.func_70299_a(slot, new ItemStack(Items.field_151065_br));
+			else if(num == 5)
+				chest.func_70299_a(slot, new ItemStack(Items.field_151072_bj));
+			else if(num == 6)
+				chest.func_70299_a(slot, new ItemStack(Items.field_151044_h));
+			else if(num == 7)
+				chest.func_70299_a(slot, new ItemStack(Items.field_151062_by));
+			else if(num == 8)
+				chest.func_70299_a(slot, new ItemStack(Items.field_151070_bp));
+			else if(num == 9)
+				chest.func_70299_a(slot, new ItemStack(Items.field_151123_aH));
+			else if(num == 10)
+				chest.func_70299_a(slot, new ItemStack(Items.field_151075_bm));
+			else if(num == 11)
+				chest.func_70299_a(slot, new ItemStack(Items.field_151064_bs));
+			else if(num == 12)
+				chest.func_70299_a(slot, new ItemStack(Items.field_151016_H));
+			else if(num == 13)
+				chest.func_70299_a(slot, new ItemStack(Items.field_151073_bk));
+			else if(num == 14)
+				chest.func_70299_a(slot, new ItemStack(Items.field_151074_bl));
+			else if(num == 15)
+				chest.func_70299_a(slot, new ItemStack(Items.field_151071_bq));
+			else if(num == 16)
+				chest.func_70299_a(slot, new ItemStack(Items.field_151059_bz));
+			else if(num == 17)
+				chest.func_70299_a(slot, new ItemStack(Items.field_151145_ak));
+			else if(num == 18)
+				chest.func_70299_a(slot, new ItemStack(Items.field_151079_bi));
+			else if(num == 19)
+				chest.func_70299_a(slot, new ItemStack(Items.field_151061_bv));
+			else if(num == 20)
+				chest.func_70299_a(slot, new ItemStack(FarlandersMod.enderGolemHorn));
+			else if(num == 21)
+				chest.func_70299_a(slot, new ItemStack(FarlandersMod.titanHide));
+			
 		}
 	}
 }

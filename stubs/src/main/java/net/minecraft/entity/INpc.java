@@ -1,0 +1,6 @@
+// Stand-in for Minecraft, not its code: marks a peaceful villager-like entity.
+package net.minecraft.entity;
+
+public interface INpc
+{
+}

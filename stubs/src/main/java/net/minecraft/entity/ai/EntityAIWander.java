@@ -1,0 +1,23 @@
+// Stand-in for Minecraft, not its code: keeps the task's settings and never starts, since this
+// stand-in does not simulate the game's movement.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.EntityCreature;
+
+public class EntityAIWander extends EntityAIBase
+{
+    public final EntityCreature entity;
+    public final double speed;
+
+    public EntityAIWander(EntityCreature entity, double speed)
+    {
+        this.entity = entity;
+        this.speed = speed;
+    }
+
+    @Override
+    public boolean func_75250_a()
+    {
+        return false;
+    }
+}

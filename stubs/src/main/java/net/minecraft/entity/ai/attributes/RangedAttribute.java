@@ -1,0 +1,25 @@
+// Stand-in for Minecraft, not its code: a kind of attribute with its default value.
+package net.minecraft.entity.ai.attributes;
+
+public class RangedAttribute
+{
+    private final String name;
+    private final double defaultValue;
+
+    public RangedAttribute(String name, double defaultValue)
+    {
+        this.name = name;
+        this.defaultValue = defaultValue;
+    }
+
+    public double func_111110_b()
+    {
+        return defaultValue;
+    }
+
+    @Override
+    public String toString()
+    {
+        return name;
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for Minecraft, not its code: the trade screen, with the merchant and the offers it
+// fetched from it on opening.
+package net.minecraft.inventory;
+
+import net.minecraft.entity.IMerchant;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.village.MerchantRecipeList;
+
+public class ContainerMerchant extends Container
+{
+    private final IMerchant theMerchant;
+    private final MerchantRecipeList recipes;
+
+    public ContainerMerchant(EntityPlayer player, IMerchant merchant)
+    {
+        this.theMerchant = merchant;
+        this.recipes = merchant.func_70934_b(player);
+    }
+
+    public IMerchant getMerchant()
+    {
+        return theMerchant;
+    }
+
+    public MerchantRecipeList getRecipes()
+    {
+        return recipes;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft, not its code: the data a block keeps beside its kind.
+package net.minecraft.tileentity;
+
+public class TileEntity
+{
+}
