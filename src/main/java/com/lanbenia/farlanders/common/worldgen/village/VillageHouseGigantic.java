@@ -7,9 +7,10 @@ import net.minecraft.init.Blocks;
 import net.minecraft.world.World;
 
 /**
- * A large house of two storeys over 12 by 12 blocks (x offsets 0 to 11, z offsets 0 to 11) and 9
- * high: a plank floor at q + 5 between the storeys, a ladder up through it in one corner, and a
- * wooden door in the z offset 11 wall, the side that faces the road.
+ * A large house of two storeys over 12 by 11 blocks (x offsets 0 to 11, z offsets 0 to 10), which
+ * stops one block short of the well's corner, and 9 high: a plank floor at q + 5 between the
+ * storeys, a ladder up through it in one corner, and a wooden door in the z offset 10 wall, the
+ * side that faces the road.
  */
 public class VillageHouseGigantic extends VillageHouseMedium
 {
@@ -18,7 +19,7 @@ public class VillageHouseGigantic extends VillageHouseMedium
     @Override
     public boolean checkAllLocations(World world, int p, int q, int r)
     {
-        return checkCorners(world, p, q, r, 12, 12, 9);
+        return checkCorners(world, p, q, r, 12, 11, 9);
     }
 
     @Override
@@ -27,17 +28,17 @@ public class VillageHouseGigantic extends VillageHouseMedium
         if (!checkAllLocations(world, p, q, r))
             return false;
 
-        buildShell(world, p, q, r, 12, 12, 9);
-        setWindows(world, p, q + 7, r, 12, 12);
-        fillBox(world, p + 1, q + 5, r + 1, p + 10, q + 5, r + 10, planks, 0);
+        buildShell(world, p, q, r, 12, 11, 9);
+        setWindows(world, p, q + 7, r, 12, 11);
+        fillBox(world, p + 1, q + 5, r + 1, p + 10, q + 5, r + 9, planks, 0);
         // The ladder rises against the z offset 0 wall from the ground floor into the upper one.
         fillBox(world, p + 1, q + 2, r + 1, p + 1, q + 5, r + 1, ladder, 3);
-        world.func_147465_d(p + 5, q + 2, r + 11, doorWood, 3, 2);
-        world.func_147465_d(p + 5, q + 3, r + 11, doorWood, 8, 2);
-        world.func_147465_d(p + 10, q + 2, r + 10, torchWood, 5, 2);
-        world.func_147465_d(p + 10, q + 6, r + 10, torchWood, 5, 2);
+        world.func_147465_d(p + 5, q + 2, r + 10, doorWood, 3, 2);
+        world.func_147465_d(p + 5, q + 3, r + 10, doorWood, 8, 2);
+        world.func_147465_d(p + 10, q + 2, r + 9, torchWood, 5, 2);
+        world.func_147465_d(p + 10, q + 6, r + 9, torchWood, 5, 2);
 
-        fillFoundation(world, p, q, r, 12, 12);
+        fillFoundation(world, p, q, r, 12, 11);
         return true;
     }
 }
