@@ -136,4 +136,21 @@ public class EntityWandererTest
 		assertEquals(-4, village.func_82684_a("Steve"));
 		assertEquals(5, world.spawnedParticles.size());
 	}
+
+	@Test
+	public void aHurtChildCostsThreeAndAMobsKillEndsTheMatingSeason()
+	{
+		Village village = new Village(0, 0, 0, 16);
+		world.field_72982_D.func_75540_b().add(village);
+		wanderer.func_70873_a(-24000);
+		wanderer.func_70636_d();
+
+		wanderer.func_70097_a(DamageSource.func_76365_a(player), 1.0F);
+		assertEquals(-3, village.func_82684_a("Steve"));
+		assertTrue(village.isMatingSeason());
+
+		wanderer.func_70097_a(DamageSource.func_76358_a(new EntityRebel(world)), 100.0F);
+		assertFalse(village.isMatingSeason());
+		assertEquals(-3, village.func_82684_a("Steve"));
+	}
 }

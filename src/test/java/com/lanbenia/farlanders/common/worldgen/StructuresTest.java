@@ -107,7 +107,9 @@ public class StructuresTest
 		World world = TestWorlds.flat(grass, -30, -20, 30, 30);
 		assertTrue(new VillageWell().func_76484_a(world, new Random(1), 0, GROUND, 0));
 
-		// The four roads, and the eleven buildings in the rooms the road gives them.
+		// The well with its chest, the four roads, and the eleven buildings in the rooms the road
+		// gives them.
+		assertEquals(Blocks.field_150486_ae, world.func_147439_a(3, GROUND - 2, 3));
 		Block gravel = Blocks.field_150351_n;
 		assertEquals(gravel, world.func_147439_a(2, GROUND, -10));
 		assertEquals(gravel, world.func_147439_a(2, GROUND, 20));
