@@ -24,14 +24,4 @@ public abstract class EntityCreature extends EntityLiving
     {
         this.maximumHomeDistance = -1.0F;
     }
-
-    public boolean func_110175_bL()
-    {
-        return maximumHomeDistance != -1.0F;
-    }
-
-    public ChunkCoordinates func_110172_bL()
-    {
-        return homePosition;
-    }
 }

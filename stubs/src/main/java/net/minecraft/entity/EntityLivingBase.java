@@ -146,11 +146,6 @@ public abstract class EntityLivingBase extends Entity
         this.entityLivingToAttack = attacker;
     }
 
-    public EntityLivingBase func_70643_av()
-    {
-        return entityLivingToAttack;
-    }
-
     public void func_70690_d(PotionEffect effect)
     {
         activePotionsMap.put(effect.func_76456_a(), effect);

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft, not its code: the trade screen, with the merchant and the offers it
-// fetched from it on opening.
+// Stand-in for Minecraft, not its code: the trade screen, with the offers it fetched from the
+// merchant on opening.
 package net.minecraft.inventory;
 
 import net.minecraft.entity.IMerchant;
@@ -8,18 +8,11 @@ import net.minecraft.village.MerchantRecipeList;
 
 public class ContainerMerchant extends Container
 {
-    private final IMerchant theMerchant;
     private final MerchantRecipeList recipes;
 
     public ContainerMerchant(EntityPlayer player, IMerchant merchant)
     {
-        this.theMerchant = merchant;
         this.recipes = merchant.func_70934_b(player);
-    }
-
-    public IMerchant getMerchant()
-    {
-        return theMerchant;
     }
 
     public MerchantRecipeList getRecipes()

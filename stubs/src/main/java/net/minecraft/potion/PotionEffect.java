@@ -5,7 +5,6 @@ public class PotionEffect
 {
     private final int potionID;
     private final int duration;
-    private final int amplifier;
 
     public PotionEffect(int potionID, int duration)
     {
@@ -16,7 +15,6 @@ public class PotionEffect
     {
         this.potionID = potionID;
         this.duration = duration;
-        this.amplifier = amplifier;
     }
 
     public int func_76456_a()
@@ -27,10 +25,5 @@ public class PotionEffect
     public int func_76459_b()
     {
         return duration;
-    }
-
-    public int func_76458_c()
-    {
-        return amplifier;
     }
 }

@@ -7,27 +7,25 @@ import net.minecraft.entity.player.EntityPlayer;
 
 public class DamageSource
 {
-    public static final DamageSource field_76369_e = new DamageSource("drown", null);
+    public static final DamageSource field_76369_e = new DamageSource(null);
 
-    public final String field_76373_n;
     private final Entity entity;
 
-    public DamageSource(String damageType, Entity entity)
+    public DamageSource(Entity entity)
     {
-        this.field_76373_n = damageType;
         this.entity = entity;
     }
 
     /** Damage dealt by a mob. */
     public static DamageSource func_76358_a(EntityLivingBase mob)
     {
-        return new DamageSource("mob", mob);
+        return new DamageSource(mob);
     }
 
     /** Damage dealt by a player. */
     public static DamageSource func_76365_a(EntityPlayer player)
     {
-        return new DamageSource("player", player);
+        return new DamageSource(player);
     }
 
     public Entity func_76346_g()

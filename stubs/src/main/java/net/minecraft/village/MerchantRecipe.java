@@ -40,16 +40,6 @@ public class MerchantRecipe
         return itemToBuy;
     }
 
-    public ItemStack func_77396_b()
-    {
-        return secondItemToBuy;
-    }
-
-    public ItemStack func_77397_d()
-    {
-        return itemToSell;
-    }
-
     /** True when the other offer trades the same items, whatever the counts. */
     public boolean func_77393_a(MerchantRecipe other)
     {

@@ -62,11 +62,6 @@ public class Village
             villageAgressors.add(aggressor);
     }
 
-    public List<EntityLivingBase> getAgressors()
-    {
-        return villageAgressors;
-    }
-
     public void func_82692_h()
     {
         this.matingSeason = false;

@@ -1,6 +1,7 @@
-// Stand-in for Minecraft, not its code: a server world held in memory. Blocks, metadata and tile
-// entities by position (air where none was set, and outside heights 0 to 255), the spawned
-// entities, a time of day, and the villages. Sounds and particles are recorded, not played.
+// Stand-in for Minecraft, not its code: a server world held in memory. Blocks (air where none was
+// set, and outside heights 0 to 255; their metadata is not kept) and tile entities by position,
+// the spawned entities, a time of day, and the villages. Sounds and particles are recorded, not
+// played.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -28,7 +29,6 @@ public class World
 
     private final WorldInfo worldInfo = new WorldInfo();
     private final Map<Long, Block> blocks = new HashMap<Long, Block>();
-    private final Map<Long, Integer> metadata = new HashMap<Long, Integer>();
     private final Map<Long, TileEntity> tileEntities = new HashMap<Long, TileEntity>();
 
     private static long key(int x, int y, int z)
@@ -42,28 +42,16 @@ public class World
         return block == null ? Blocks.field_150350_a : block;
     }
 
-    public int func_72805_g(int x, int y, int z)
-    {
-        Integer meta = metadata.get(key(x, y, z));
-        return meta == null ? 0 : meta;
-    }
-
-    /** Sets a block and its metadata; a block outside heights 0 to 255 is not set. */
+    /** Sets a block; a block outside heights 0 to 255 is not set. */
     public boolean func_147465_d(int x, int y, int z, Block block, int meta, int flags)
     {
         if (y < 0 || y > 255)
             return false;
         long key = key(x, y, z);
         if (block == Blocks.field_150350_a)
-        {
             blocks.remove(key);
-            metadata.remove(key);
-        }
         else
-        {
             blocks.put(key, block);
-            metadata.put(key, meta);
-        }
         return true;
     }
 

@@ -19,6 +19,7 @@ import java.util.Random;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLiving;
 import net.minecraft.init.Blocks;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntityChest;
@@ -47,6 +48,8 @@ public class StructuresTest
 		assertTrue(blocks.containsKey(Blocks.field_150377_bs) && blocks.containsKey(Blocks.field_150385_bj));
 		assertEquals(2, TestWorlds.count(world, EntityFarlander.class));
 		assertTrue(TestWorlds.count(world, EntityEnderGolem.class) >= 1);
+		for (Entity entity : world.field_72996_f)
+			assertTrue(((EntityLiving) entity).func_104002_bU());
 
 		FarlandersMod.farlanderSpawn = 0;
 		FarlandersMod.enderGolemSpawn = 0;

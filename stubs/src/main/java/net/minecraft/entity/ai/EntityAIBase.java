@@ -32,9 +32,4 @@ public abstract class EntityAIBase
     {
         this.mutexBits = bits;
     }
-
-    public int func_75247_h()
-    {
-        return mutexBits;
-    }
 }

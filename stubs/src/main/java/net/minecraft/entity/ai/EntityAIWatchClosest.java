@@ -1,5 +1,5 @@
 // Stand-in for Minecraft, not its code: looks at the closest entity of a class. This stand-in
-// keeps the settings and the entity watched, and never starts by itself.
+// keeps the settings and the entity to watch, and never starts by itself.
 package net.minecraft.entity.ai;
 
 import net.minecraft.entity.Entity;
@@ -23,11 +23,5 @@ public class EntityAIWatchClosest extends EntityAIBase
     public boolean func_75250_a()
     {
         return false;
-    }
-
-    /** The entity being watched. */
-    public Entity getWatched()
-    {
-        return field_75334_a;
     }
 }

@@ -11,17 +11,15 @@ import net.minecraft.entity.EnumCreatureType;
 
 public class BiomeGenBase
 {
-    public static final BiomeGenBase field_76772_c = new BiomeGenBase("Plains");
-    public static final BiomeGenBase field_76769_d = new BiomeGenBase("Desert");
-    public static final BiomeGenBase field_76767_f = new BiomeGenBase("Forest");
+    public static final BiomeGenBase field_76772_c = new BiomeGenBase();
+    public static final BiomeGenBase field_76769_d = new BiomeGenBase();
+    public static final BiomeGenBase field_76767_f = new BiomeGenBase();
 
-    public final String field_76791_y;
     private final Map<EnumCreatureType, List<SpawnListEntry>> spawnLists =
             new EnumMap<EnumCreatureType, List<SpawnListEntry>>(EnumCreatureType.class);
 
-    public BiomeGenBase(String name)
+    public BiomeGenBase()
     {
-        this.field_76791_y = name;
         for (EnumCreatureType type : EnumCreatureType.values())
         {
             spawnLists.put(type, new ArrayList<SpawnListEntry>());
