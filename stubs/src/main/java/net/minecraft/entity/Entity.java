@@ -31,11 +31,19 @@ public abstract class Entity
         this.func_70088_a();
     }
 
-    protected abstract void func_70088_a();
+    /** Adds the entity's shared values; plain entities have none. */
+    protected void func_70088_a()
+    {
+    }
 
-    protected abstract void func_70037_a(NBTTagCompound tag);
+    /** Reads the entity's own saved data; plain entities save none. */
+    protected void func_70037_a(NBTTagCompound tag)
+    {
+    }
 
-    protected abstract void func_70014_b(NBTTagCompound tag);
+    protected void func_70014_b(NBTTagCompound tag)
+    {
+    }
 
     protected void func_70105_a(float width, float height)
     {

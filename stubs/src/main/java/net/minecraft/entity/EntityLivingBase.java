@@ -9,7 +9,6 @@ import java.util.Map;
 import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
 import net.minecraft.entity.ai.attributes.RangedAttribute;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
@@ -28,21 +27,6 @@ public abstract class EntityLivingBase extends Entity
         super(world);
         this.func_110147_ax();
         this.func_70606_j(this.func_110138_aP());
-    }
-
-    @Override
-    protected void func_70088_a()
-    {
-    }
-
-    @Override
-    protected void func_70037_a(NBTTagCompound tag)
-    {
-    }
-
-    @Override
-    protected void func_70014_b(NBTTagCompound tag)
-    {
     }
 
     /** Registers the entity's attributes at their defaults. */

@@ -124,7 +124,8 @@ public class StructuresTest
 			{5, 8, 14, 19}};
 		for (int[] f : footprints)
 			assertTrue(f[0] + "," + f[1], builtOver(world, f[0], f[1], f[2], f[3]));
-		assertEquals(1, TestWorlds.count(world, EntityFarlander.class));
+		// The house's farlander and the church's elder, who is a farlander too.
+		assertEquals(2, TestWorlds.count(world, EntityFarlander.class));
 		assertEquals(1, TestWorlds.count(world, EntityElder.class));
 		assertEquals(3, TestWorlds.count(world, EntityEnderGuardian.class));
 
