@@ -3,23 +3,15 @@ package net.minecraft.entity.ai.attributes;
 
 public class RangedAttribute
 {
-    private final String name;
     private final double defaultValue;
 
     public RangedAttribute(String name, double defaultValue)
     {
-        this.name = name;
         this.defaultValue = defaultValue;
     }
 
     public double func_111110_b()
     {
         return defaultValue;
-    }
-
-    @Override
-    public String toString()
-    {
-        return name;
     }
 }
