@@ -74,4 +74,18 @@ public class FarlandersModTest
 		assertEquals(Blocks.field_150385_bj, grass.func_147439_a(11 + 1, TestWorlds.GROUND + 1, 4 + 1));
 		assertEquals(stoneBefore, stone.countBlocks());
 	}
+
+	@Test
+	public void generatorBuildsAVillageOnSandOnAWinningRoll() throws Exception
+	{
+		TestWorlds.startMod();
+		FarlandersMod.villageSpawnRate = 49;
+		World sand = TestWorlds.flat(Blocks.field_150354_m, -20, -10, 40, 40);
+
+		// Seed 1902 picks column (9, 11) and wins the well's roll, one in (50 - 49) * 500.
+		new WorldGenFarlanders().generate(new Random(1902), 0, 0, sand, null, null);
+
+		assertEquals(Blocks.field_150486_ae, sand.func_147439_a(9 + 3, TestWorlds.GROUND - 2, 11 + 3));
+		assertEquals(Blocks.field_150351_n, sand.func_147439_a(9 + 2, TestWorlds.GROUND, 11 - 10));
+	}
 }
