@@ -120,9 +120,10 @@ public class WorldGenFarlanderSpikes extends WorldGenerator
 				}
 			}
 			
-			// Layers run upward from y and stop at y + height or after layer 127, whichever comes
-			// first. For example, y 110 with height 30 stops at 127 and leaves i at 128.
-			for(i = y; i < y + height && i < 128; i++)
+			// Layers run upward from y and stop at y + height or after layer 255, the top of the
+			// world, whichever comes first. For example, y 240 with height 30 stops at 255 and leaves
+			// i at 256.
+			for(i = y; i < y + height && i < 256; i++)
 			{
 				for(j = x - radius; j <= x + radius; j++)
 				{
@@ -145,8 +146,7 @@ public class WorldGenFarlanderSpikes extends WorldGenerator
 			// The loops above leave j at x + radius + 1, k at z + radius + 1 and i one above the
 			// top layer. This puts the chest at (x + radius - 5, top - 3, z + radius - 3), which
 			// lies inside the disc for every radius from 3 to 6. With radius 3 it is (x - 2, z),
-			// where 4 <= 10. If y is 128 or more, the layer loop never runs, i stays at y, and j
-			// and k keep the footprint values z + radius + 1 and radius.
+			// where 4 <= 10.
 			world.func_147465_d(j - 6, i - 3, k - 4, Blocks.field_150486_ae, 0, 0x00000002);
 			world.func_147455_a(j - 6, i - 3, k - 4, chestInventory);
 			

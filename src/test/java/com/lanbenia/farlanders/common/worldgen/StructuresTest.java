@@ -81,6 +81,18 @@ public class StructuresTest
 		assertTrue(guard instanceof EntityTitan || guard instanceof EntityEnderGolem);
 		assertTrue(guard.field_70163_u > world.func_72976_f(0, 0));
 
+		// Ground above height 128, as on a mountain, still gets its column with the chests in it.
+		World high = new World();
+		for (int x = -10; x <= 10; x++)
+			for (int z = 90; z <= 110; z++)
+				high.func_147449_b(x, 130, z, grass);
+		assertTrue(new WorldGenFarlanderSpikes(grass).func_76484_a(high, new Random(1), 0, 131, 100));
+		assertEquals(Blocks.field_150343_Z, high.func_147439_a(0, 131, 100));
+		Entity top = high.field_72996_f.get(0);
+		int x = (int) top.field_70165_t, y = (int) top.field_70163_u, z = (int) top.field_70161_v;
+		assertEquals(Blocks.field_150486_ae, high.func_147439_a(x, y - 5, z));
+		assertEquals(Blocks.field_150343_Z, high.func_147439_a(x, y - 4, z));
+
 		FarlandersMod.titanSpawnRate = 0;
 		FarlandersMod.enderGolemSpawn = 0;
 		World empty = TestWorlds.flat(grass, -10, -10, 10, 10);
