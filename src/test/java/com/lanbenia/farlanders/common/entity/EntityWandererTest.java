@@ -68,6 +68,9 @@ public class EntityWandererTest
 	public void theLastOfferUsedGivesANewOneOnceTheCustomerLeaves()
 	{
 		MerchantRecipeList offers = openTrade();
+		// Every candidate is paid in endumium, so none takes the place of this offer paid in
+		// emeralds alone, and the new offer is always added beside it.
+		offers.set(0, new MerchantRecipe(new ItemStack(Items.field_151166_bC), new ItemStack(Items.field_151041_m)));
 		wanderer.func_70636_d();
 		wanderer.func_70933_a(offers.get(0));
 
