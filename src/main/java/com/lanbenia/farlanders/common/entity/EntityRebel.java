@@ -33,15 +33,10 @@ public class EntityRebel extends EntityMob{
 	private static final ItemStack defaultItem = new ItemStack(Items.field_151041_m, 1);
 	private boolean isFlat;
 
-	public EntityRebel(World par1World){
-		super(par1World);
+	public EntityRebel(World world){
+		super(world);
 		// isFlat is fixed at construction and is true only when the compared value equals 1.
-		if (par1World.func_72912_H().func_76067_t().func_82747_f() ==1) {
-			this.isFlat = true;
-		}
-		else{
-			this.isFlat = false;
-		}
+		this.isFlat = world.func_72912_H().func_76067_t().func_82747_f() == 1;
 		this.func_70661_as().func_75498_b(true);
 		this.func_70661_as().func_75491_a(true);
 
@@ -92,8 +87,7 @@ public class EntityRebel extends EntityMob{
 
 	@Override
 	public int func_70658_aO(){
-		int armorValue = 3;
-		return armorValue;
+		return 3;
 	}
 
 	// Sounds are played directly; the returned name is left empty.
@@ -124,7 +118,7 @@ public class EntityRebel extends EntityMob{
 	@Override
 	public void func_70636_d(){
 		// Takes damage while in water.
-		if (this.field_70171_ac == true) {
+		if (this.field_70171_ac) {
 			// One damage point per call for as long as the flag stays true, applied before the
 			// parent update runs.
 			func_70097_a(DamageSource.field_76369_e, 1);
@@ -149,7 +143,7 @@ public class EntityRebel extends EntityMob{
 
 	@Override
 	public ItemStack func_70694_bm() {
-		return this.defaultItem;
+		return defaultItem;
 	}
 
 	@Override
@@ -158,7 +152,7 @@ public class EntityRebel extends EntityMob{
 
 		// The effect is added only when the parent reports a landed hit and the target is living;
 		// 60 ticks is three seconds.
-		if (attacked == true) {
+		if (attacked) {
 			if (entity instanceof EntityLivingBase) {
 				((EntityLivingBase)entity).func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H, 60));
 			}
