@@ -71,11 +71,7 @@ public class EntityWanderer extends EntityAgeable implements INpc, IMerchant
 		this.villageObj = null;
 
 		// Getting if it is superflat
-		if (world.func_72912_H().func_76067_t().func_82747_f() == 1) {
-			this.isFlat = true;
-		} else {
-			this.isFlat = false;
-		}
+		this.isFlat = world.func_72912_H().func_76067_t().func_82747_f() == 1;
 		this.func_70105_a(0.6f, 1.8f);
 		this.func_70661_as().func_75498_b(true);
 		this.func_70661_as().func_75491_a(true);
@@ -221,8 +217,8 @@ public class EntityWanderer extends EntityAgeable implements INpc, IMerchant
 	public boolean func_70085_c(final EntityPlayer player) {
 		final ItemStack itemstack = player.field_71071_by.func_70448_g();
 		// Holding Items.field_151063_bx skips trading and passes the click to the superclass.
-		final boolean flag = itemstack != null && itemstack.func_77973_b() == Items.field_151063_bx;
-		if (!flag && this.func_70089_S() && !this.isTrading() && !this.func_70631_g_()) {
+		final boolean holdsSpawnEgg = itemstack != null && itemstack.func_77973_b() == Items.field_151063_bx;
+		if (!holdsSpawnEgg && this.func_70089_S() && !this.isTrading() && !this.func_70631_g_()) {
 			// The trade screen opens only on the server, but true is returned on both sides so the
 			// click counts as handled.
 			if (!this.field_70170_p.field_72995_K) {
@@ -269,11 +265,11 @@ public class EntityWanderer extends EntityAgeable implements INpc, IMerchant
 		if (this.villageObj != null && attacker != null) {
 			this.villageObj.func_75575_a(attacker);
 			if (attacker instanceof EntityPlayer) {
-				int byte0 = -1;
+				int reputationChange = -1;
 				if (this.func_70631_g_()) {
-					byte0 = -3;
+					reputationChange = -3;
 				}
-				this.villageObj.func_82688_a(((EntityPlayer) attacker).func_70005_c_(), byte0);
+				this.villageObj.func_82688_a(((EntityPlayer) attacker).func_70005_c_(), reputationChange);
 				// Status 13 shows angryVillager particles, sent only while the entity is still
 				// alive.
 				if (this.func_70089_S()) {
@@ -295,7 +291,7 @@ public class EntityWanderer extends EntityAgeable implements INpc, IMerchant
 				} else if (entity instanceof IMob) {
 					this.villageObj.func_82692_h();
 				}
-			} else if (entity == null) {
+			} else {
 				final EntityPlayer entityplayer = this.field_70170_p.func_72890_a(this, 16.0);
 				if (entityplayer != null) {
 					this.villageObj.func_82692_h();
@@ -348,16 +344,16 @@ public class EntityWanderer extends EntityAgeable implements INpc, IMerchant
 
 	/**
 	 * Builds a candidate list and adds the first count of them after shuffling. Each
-	 * addMerchantItem2 line is offered with chance 0.7 and each two-stack gem deal with chance
+	 * addMerchantItem line is offered with chance 0.7 and each two-stack gem deal with chance
 	 * 0.5, so about 33 candidates of the 52 are expected. If every roll fails, nothing is added,
 	 * but buyingList is still made non-null.
 	 */
 	private void addDefaultEquipmentAndRecipies(final int count) {
 		final MerchantRecipeList itemlist = new MerchantRecipeList();
-		addMerchantItem2(itemlist, Items.field_151027_R, this.field_70146_Z, 0.7f, 1, 1);
-		addMerchantItem2(itemlist, Items.field_151030_Z, this.field_70146_Z, 0.7f, 2, 1);
-		addMerchantItem2(itemlist, Items.field_151023_V, this.field_70146_Z, 0.7f, 2, 1);
-		addMerchantItem2(itemlist, FarlandersMod.nightfallChest, this.field_70146_Z, 0.7f, 2, 1);
+		addMerchantItem(itemlist, Items.field_151027_R, this.field_70146_Z, 0.7f, 1, 1);
+		addMerchantItem(itemlist, Items.field_151030_Z, this.field_70146_Z, 0.7f, 2, 1);
+		addMerchantItem(itemlist, Items.field_151023_V, this.field_70146_Z, 0.7f, 2, 1);
+		addMerchantItem(itemlist, FarlandersMod.nightfallChest, this.field_70146_Z, 0.7f, 2, 1);
 
 		// Chestplate
 		if (this.field_70146_Z.nextFloat() < 0.5f) {
@@ -373,10 +369,10 @@ public class EntityWanderer extends EntityAgeable implements INpc, IMerchant
 					new ItemStack(Items.field_151163_ad, 1, 0)));
 		}
 
-		addMerchantItem2(itemlist, Items.field_151021_T, this.field_70146_Z, 0.7f, 1, 1);
-		addMerchantItem2(itemlist, Items.field_151167_ab, this.field_70146_Z, 0.7f, 2, 1);
-		addMerchantItem2(itemlist, Items.field_151029_X, this.field_70146_Z, 0.7f, 2, 1);
-		addMerchantItem2(itemlist, FarlandersMod.nightfallBoots, this.field_70146_Z, 0.7f, 2, 1);
+		addMerchantItem(itemlist, Items.field_151021_T, this.field_70146_Z, 0.7f, 1, 1);
+		addMerchantItem(itemlist, Items.field_151167_ab, this.field_70146_Z, 0.7f, 2, 1);
+		addMerchantItem(itemlist, Items.field_151029_X, this.field_70146_Z, 0.7f, 2, 1);
+		addMerchantItem(itemlist, FarlandersMod.nightfallBoots, this.field_70146_Z, 0.7f, 2, 1);
 
 		// Boots
 		if (this.field_70146_Z.nextFloat() < 0.5f) {
@@ -392,10 +388,10 @@ public class EntityWanderer extends EntityAgeable implements INpc, IMerchant
 					new ItemStack(Items.field_151175_af, 1, 0)));
 		}
 
-		addMerchantItem2(itemlist, Items.field_151024_Q, this.field_70146_Z, 0.7f, 1, 1);
-		addMerchantItem2(itemlist, Items.field_151028_Y, this.field_70146_Z, 0.7f, 2, 1);
-		addMerchantItem2(itemlist, Items.field_151020_U, this.field_70146_Z, 0.7f, 2, 1);
-		addMerchantItem2(itemlist, FarlandersMod.nightfallHelmet, this.field_70146_Z, 0.7f, 2, 1);
+		addMerchantItem(itemlist, Items.field_151024_Q, this.field_70146_Z, 0.7f, 1, 1);
+		addMerchantItem(itemlist, Items.field_151028_Y, this.field_70146_Z, 0.7f, 2, 1);
+		addMerchantItem(itemlist, Items.field_151020_U, this.field_70146_Z, 0.7f, 2, 1);
+		addMerchantItem(itemlist, FarlandersMod.nightfallHelmet, this.field_70146_Z, 0.7f, 2, 1);
 
 		// Helmet
 		if (this.field_70146_Z.nextFloat() < 0.5f) {
@@ -411,10 +407,10 @@ public class EntityWanderer extends EntityAgeable implements INpc, IMerchant
 					new ItemStack(Items.field_151161_ac, 1, 0)));
 		}
 
-		addMerchantItem2(itemlist, Items.field_151026_S, this.field_70146_Z, 0.7f, 1, 1);
-		addMerchantItem2(itemlist, Items.field_151165_aa, this.field_70146_Z, 0.7f, 2, 1);
-		addMerchantItem2(itemlist, Items.field_151022_W, this.field_70146_Z, 0.7f, 2, 1);
-		addMerchantItem2(itemlist, FarlandersMod.nightfallPants, this.field_70146_Z, 0.7f, 2, 1);
+		addMerchantItem(itemlist, Items.field_151026_S, this.field_70146_Z, 0.7f, 1, 1);
+		addMerchantItem(itemlist, Items.field_151165_aa, this.field_70146_Z, 0.7f, 2, 1);
+		addMerchantItem(itemlist, Items.field_151022_W, this.field_70146_Z, 0.7f, 2, 1);
+		addMerchantItem(itemlist, FarlandersMod.nightfallPants, this.field_70146_Z, 0.7f, 2, 1);
 
 		// Leggings
 		if (this.field_70146_Z.nextFloat() < 0.5f) {
@@ -430,10 +426,10 @@ public class EntityWanderer extends EntityAgeable implements INpc, IMerchant
 					new ItemStack(Items.field_151173_ae, 1, 0)));
 		}
 
-		addMerchantItem2(itemlist, Items.field_151041_m, this.field_70146_Z, 0.7f, 1, 1);
-		addMerchantItem2(itemlist, Items.field_151052_q, this.field_70146_Z, 0.7f, 1, 1);
-		addMerchantItem2(itemlist, Items.field_151040_l, this.field_70146_Z, 0.7f, 2, 1);
-		addMerchantItem2(itemlist, FarlandersMod.nightfallSword, this.field_70146_Z, 0.7f, 2, 1);
+		addMerchantItem(itemlist, Items.field_151041_m, this.field_70146_Z, 0.7f, 1, 1);
+		addMerchantItem(itemlist, Items.field_151052_q, this.field_70146_Z, 0.7f, 1, 1);
+		addMerchantItem(itemlist, Items.field_151040_l, this.field_70146_Z, 0.7f, 2, 1);
+		addMerchantItem(itemlist, FarlandersMod.nightfallSword, this.field_70146_Z, 0.7f, 2, 1);
 
 		// Sword
 		if (this.field_70146_Z.nextFloat() < 0.5f) {
@@ -449,9 +445,9 @@ public class EntityWanderer extends EntityAgeable implements INpc, IMerchant
 					new ItemStack(Items.field_151048_u, 1, 0)));
 		}
 
-		addMerchantItem2(itemlist, Items.field_151053_p, this.field_70146_Z, 0.7f, 1, 1);
-		addMerchantItem2(itemlist, Items.field_151049_t, this.field_70146_Z, 0.7f, 1, 1);
-		addMerchantItem2(itemlist, Items.field_151036_c, this.field_70146_Z, 0.7f, 2, 1);
+		addMerchantItem(itemlist, Items.field_151053_p, this.field_70146_Z, 0.7f, 1, 1);
+		addMerchantItem(itemlist, Items.field_151049_t, this.field_70146_Z, 0.7f, 1, 1);
+		addMerchantItem(itemlist, Items.field_151036_c, this.field_70146_Z, 0.7f, 2, 1);
 		// Axe
 		if (this.field_70146_Z.nextFloat() < 0.5f) {
 			itemlist.add(new MerchantRecipe(new ItemStack(Items.field_151166_bC, 1),
@@ -466,9 +462,9 @@ public class EntityWanderer extends EntityAgeable implements INpc, IMerchant
 					new ItemStack(Items.field_151056_x, 1, 0)));
 		}
 
-		addMerchantItem2(itemlist, Items.field_151039_o, this.field_70146_Z, 0.7f, 1, 1);
-		addMerchantItem2(itemlist, Items.field_151050_s, this.field_70146_Z, 0.7f, 1, 1);
-		addMerchantItem2(itemlist, Items.field_151035_b, this.field_70146_Z, 0.7f, 2, 1);
+		addMerchantItem(itemlist, Items.field_151039_o, this.field_70146_Z, 0.7f, 1, 1);
+		addMerchantItem(itemlist, Items.field_151050_s, this.field_70146_Z, 0.7f, 1, 1);
+		addMerchantItem(itemlist, Items.field_151035_b, this.field_70146_Z, 0.7f, 2, 1);
 		// Pickaxe
 		if (this.field_70146_Z.nextFloat() < 0.5f) {
 			itemlist.add(new MerchantRecipe(new ItemStack(Items.field_151166_bC, 1),
@@ -483,9 +479,9 @@ public class EntityWanderer extends EntityAgeable implements INpc, IMerchant
 					new ItemStack(Items.field_151046_w, 1, 0)));
 		}
 
-		addMerchantItem2(itemlist, Items.field_151017_I, this.field_70146_Z, 0.7f, 1, 1);
-		addMerchantItem2(itemlist, Items.field_151018_J, this.field_70146_Z, 0.7f, 1, 1);
-		addMerchantItem2(itemlist, Items.field_151019_K, this.field_70146_Z, 0.7f, 2, 1);
+		addMerchantItem(itemlist, Items.field_151017_I, this.field_70146_Z, 0.7f, 1, 1);
+		addMerchantItem(itemlist, Items.field_151018_J, this.field_70146_Z, 0.7f, 1, 1);
+		addMerchantItem(itemlist, Items.field_151019_K, this.field_70146_Z, 0.7f, 2, 1);
 		// Hoe
 		if (this.field_70146_Z.nextFloat() < 0.5f) {
 			itemlist.add(new MerchantRecipe(new ItemStack(Items.field_151166_bC, 1),
@@ -500,9 +496,9 @@ public class EntityWanderer extends EntityAgeable implements INpc, IMerchant
 					new ItemStack(Items.field_151012_L, 1, 0)));
 		}
 
-		addMerchantItem2(itemlist, Items.field_151038_n, this.field_70146_Z, 0.7f, 1, 1);
-		addMerchantItem2(itemlist, Items.field_151051_r, this.field_70146_Z, 0.7f, 1, 1);
-		addMerchantItem2(itemlist, Items.field_151037_a, this.field_70146_Z, 0.7f, 2, 1);
+		addMerchantItem(itemlist, Items.field_151038_n, this.field_70146_Z, 0.7f, 1, 1);
+		addMerchantItem(itemlist, Items.field_151051_r, this.field_70146_Z, 0.7f, 1, 1);
+		addMerchantItem(itemlist, Items.field_151037_a, this.field_70146_Z, 0.7f, 2, 1);
 		// Shovel
 		if (this.field_70146_Z.nextFloat() < 0.5f) {
 			itemlist.add(new MerchantRecipe(new ItemStack(Items.field_151166_bC, 1),
@@ -517,8 +513,8 @@ public class EntityWanderer extends EntityAgeable implements INpc, IMerchant
 					new ItemStack(Items.field_151047_v, 1, 0)));
 		}
 
-		addMerchantItem2(itemlist, Items.field_151031_f, this.field_70146_Z, 0.7f, 1, 1);
-		addMerchantItem2(itemlist, Items.field_151032_g, this.field_70146_Z, 0.7f, 1,
+		addMerchantItem(itemlist, Items.field_151031_f, this.field_70146_Z, 0.7f, 1, 1);
+		addMerchantItem(itemlist, Items.field_151032_g, this.field_70146_Z, 0.7f, 1,
 				10 + this.field_70146_Z.nextInt(6));
 		// The shuffle makes every surviving candidate equally likely to be the one kept.
 		Collections.shuffle(itemlist);
@@ -537,13 +533,13 @@ public class EntityWanderer extends EntityAgeable implements INpc, IMerchant
 	}
 
 	/**
-	 * Price is paid in gemEndumium, with amountRuby as its count and amountItem as the count of
+	 * Price is paid in gemEndumium, with amountGem as its count and amountItem as the count of
 	 * the item given. Both stacks are built even when the roll fails and nothing is added.
 	 */
-	private static void addMerchantItem2(final MerchantRecipeList recipeList,
+	private static void addMerchantItem(final MerchantRecipeList recipeList,
 			final Item item, final Random random, final float chance,
-			final int amountRuby, final int amountItem) {
-		final ItemStack gemStack = new ItemStack(FarlandersMod.gemEndumium, amountRuby, 0);
+			final int amountGem, final int amountItem) {
+		final ItemStack gemStack = new ItemStack(FarlandersMod.gemEndumium, amountGem, 0);
 		final ItemStack itemStack = new ItemStack(item, amountItem, 0);
 		if (random.nextFloat() < chance) {
 			recipeList.add(new MerchantRecipe(gemStack, itemStack));
@@ -555,7 +551,7 @@ public class EntityWanderer extends EntityAgeable implements INpc, IMerchant
 	}
 
 	private static int func_146092_b(final Item item, final Random random) {
-		final Tuple tuple = (Tuple) EntityWanderer.villagerStockList.get(item);
+		final Tuple tuple = (Tuple) villagerStockList.get(item);
 		// No tuple gives 1. When the first value is not below the second, the first value is
 		// returned. Otherwise the result falls from the first value up to one under the second:
 		// (2, 5) gives 2 to 4.
@@ -586,16 +582,16 @@ public class EntityWanderer extends EntityAgeable implements INpc, IMerchant
 		// Five particles, spread across twice the width around the entity horizontally and from 1
 		// to 1 plus the height above its feet, each with a small random drift.
 		for (int i = 0; i < 5; ++i) {
-			final double d0 = this.field_70146_Z.nextGaussian() * 0.02;
-			final double d2 = this.field_70146_Z.nextGaussian() * 0.02;
-			final double d3 = this.field_70146_Z.nextGaussian() * 0.02;
+			final double motionX = this.field_70146_Z.nextGaussian() * 0.02;
+			final double motionY = this.field_70146_Z.nextGaussian() * 0.02;
+			final double motionZ = this.field_70146_Z.nextGaussian() * 0.02;
 			this.field_70170_p.func_72869_a(name,
 					this.field_70165_t + this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0f
 							- this.field_70130_N,
 					this.field_70163_u + 1.0 + this.field_70146_Z.nextFloat() * this.field_70131_O,
 					this.field_70161_v + this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0f
 							- this.field_70130_N,
-					d0, d2, d3);
+					motionX, motionY, motionZ);
 		}
 	}
 
