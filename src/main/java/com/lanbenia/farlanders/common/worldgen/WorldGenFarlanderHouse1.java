@@ -17,13 +17,13 @@ import net.minecraft.world.gen.feature.WorldGenerator;
 public class WorldGenFarlanderHouse1 extends WorldGenerator
 {
 	
-	private Block replaceID;
+	private Block groundBlock;
 	
-	public WorldGenFarlanderHouse1(Block gen)
+	public WorldGenFarlanderHouse1(Block groundBlock)
 	{
-		// Ground block for every corner check. A corner passes only when replaceID is the top
+		// Ground block for every corner check. A corner passes only when groundBlock is the top
 		// block or lies right under one of the listed blocks.
-		replaceID = gen;
+		this.groundBlock = groundBlock;
 	}
 	
 	public boolean LocationIsValidSpawn(World world, int i, int j, int k)
@@ -54,20 +54,20 @@ public class WorldGenFarlanderHouse1 extends WorldGenerator
 		{
 			return false;
 		}
-		// Each of the eight listed blocks counts only when it rests directly on replaceID.
-		// replaceID itself as the top block is accepted whatever lies under it.
-		if(blockID == Blocks.field_150433_aE && blockIDBelow == replaceID
-				|| blockID == Blocks.field_150329_H && blockIDBelow == replaceID
-				|| blockID == Blocks.field_150328_O && blockIDBelow == replaceID
-				|| blockID == Blocks.field_150327_N && blockIDBelow == replaceID
-				|| blockID == Blocks.field_150330_I && blockIDBelow == replaceID
-				|| blockID == Blocks.field_150434_aF && blockIDBelow == replaceID
-				|| blockID == Blocks.field_150338_P && blockIDBelow == replaceID
-				|| blockID == Blocks.field_150337_Q && blockIDBelow == replaceID)		
+		// Each of the eight listed blocks counts only when it rests directly on groundBlock.
+		// groundBlock itself as the top block is accepted whatever lies under it.
+		if(blockID == Blocks.field_150433_aE && blockIDBelow == groundBlock
+				|| blockID == Blocks.field_150329_H && blockIDBelow == groundBlock
+				|| blockID == Blocks.field_150328_O && blockIDBelow == groundBlock
+				|| blockID == Blocks.field_150327_N && blockIDBelow == groundBlock
+				|| blockID == Blocks.field_150330_I && blockIDBelow == groundBlock
+				|| blockID == Blocks.field_150434_aF && blockIDBelow == groundBlock
+				|| blockID == Blocks.field_150338_P && blockIDBelow == groundBlock
+				|| blockID == Blocks.field_150337_Q && blockIDBelow == groundBlock)		
 		{
 			return true;
 		}
-		else if(blockID == replaceID)
+		else if(blockID == groundBlock)
 		{
 			return true;
 		}
@@ -492,36 +492,36 @@ public class WorldGenFarlanderHouse1 extends WorldGenerator
 			world.func_147449_b(i + 8, j + 4, k + 6, air);
 			
 			// Fill the foundation downward until solid ground is reached
-			for(int iterator = i; iterator <= (i + 8); iterator++)
+			for(int x = i; x <= (i + 8); x++)
 			{
-				for(int iterator2 = k; iterator2 <= (k + 6); iterator2++)
+				for(int z = k; z <= (k + 6); z++)
 				{
 					// Each column starts one below the ground layer j, so the layer at j itself is
 					// left as the grid set it.
-					int iterator3 = j - 1;
+					int y = j - 1;
 					boolean isFloorFinished = false;
-					while(isFloorFinished == false)
+					while(!isFloorFinished)
 					{
 						{
-							if(!(world.func_147439_a(iterator, iterator3, iterator2) != Blocks.field_150350_a
-									&& world.func_147439_a(iterator, iterator3, iterator2) != Blocks.field_150329_H
-									&& world.func_147439_a(iterator, iterator3, iterator2) != Blocks.field_150434_aF
-									&& world.func_147439_a(iterator, iterator3, iterator2) != Blocks.field_150328_O
-									&& world.func_147439_a(iterator, iterator3, iterator2) != Blocks.field_150327_N
-									&& world.func_147439_a(iterator, iterator3, iterator2) != Blocks.field_150330_I
-									&& world.func_147439_a(iterator, iterator3, iterator2) != Blocks.field_150433_aE
-									&& world.func_147439_a(iterator, iterator3, iterator2) != Blocks.field_150355_j
-									&& world.func_147439_a(iterator, iterator3, iterator2) != Blocks.field_150353_l
-									&& world.func_147439_a(iterator, iterator3, iterator2) != Blocks.field_150338_P
-									&& world.func_147439_a(iterator, iterator3, iterator2) != Blocks.field_150337_Q
-									&& world.func_147439_a(iterator, iterator3, iterator2) != Blocks.field_150392_bi))
+							if(!(world.func_147439_a(x, y, z) != Blocks.field_150350_a
+									&& world.func_147439_a(x, y, z) != Blocks.field_150329_H
+									&& world.func_147439_a(x, y, z) != Blocks.field_150434_aF
+									&& world.func_147439_a(x, y, z) != Blocks.field_150328_O
+									&& world.func_147439_a(x, y, z) != Blocks.field_150327_N
+									&& world.func_147439_a(x, y, z) != Blocks.field_150330_I
+									&& world.func_147439_a(x, y, z) != Blocks.field_150433_aE
+									&& world.func_147439_a(x, y, z) != Blocks.field_150355_j
+									&& world.func_147439_a(x, y, z) != Blocks.field_150353_l
+									&& world.func_147439_a(x, y, z) != Blocks.field_150338_P
+									&& world.func_147439_a(x, y, z) != Blocks.field_150337_Q
+									&& world.func_147439_a(x, y, z) != Blocks.field_150392_bi))
 							{
 								isFloorFinished = true;
 								break;
 							}
 						}
-						world.func_147465_d(iterator, iterator3, iterator2, whiteStone, 0 , 2);
-						iterator3--;
+						world.func_147465_d(x, y, z, whiteStone, 0 , 2);
+						y--;
 					}
 				}
 			}
@@ -574,21 +574,21 @@ public class WorldGenFarlanderHouse1 extends WorldGenerator
 			// may add another, giving one to three golems.
 			if(FarlandersMod.enderGolemSpawn == 1)
 			{
-				EntityEnderGolem enderMan = new EntityEnderGolem(world, i + 4, j + 1, k + 7, true);
-				enderMan.func_70107_b(i + 4, j + 1, k + 7);
-				world.func_72838_d(enderMan);
+				EntityEnderGolem golem = new EntityEnderGolem(world, i + 4, j + 1, k + 7, true);
+				golem.func_70107_b(i + 4, j + 1, k + 7);
+				world.func_72838_d(golem);
 				
 				if(rand.nextInt(5) == 1)
 				{
-					EntityEnderGolem enderMan2 = new EntityEnderGolem(world, i + 4, j + 1, k + 7, true);
-					enderMan2.func_70107_b(i + 4, j + 1, k + 7);
-					world.func_72838_d(enderMan2);
+					EntityEnderGolem secondGolem = new EntityEnderGolem(world, i + 4, j + 1, k + 7, true);
+					secondGolem.func_70107_b(i + 4, j + 1, k + 7);
+					world.func_72838_d(secondGolem);
 				}
 				if(rand.nextInt(3) == 1)
 				{
-					EntityEnderGolem enderMan3 = new EntityEnderGolem(world, i + 4, j + 1, k + 7, true);
-					enderMan3.func_70107_b(i + 4, j + 1, k + 7);
-					world.func_72838_d(enderMan3);
+					EntityEnderGolem thirdGolem = new EntityEnderGolem(world, i + 4, j + 1, k + 7, true);
+					thirdGolem.func_70107_b(i + 4, j + 1, k + 7);
+					world.func_72838_d(thirdGolem);
 				}
 			}
 			return true;

@@ -15,25 +15,25 @@ import net.minecraft.world.World;
 import net.minecraft.world.gen.feature.WorldGenerator;
 
 /**
- * Generates an upright disc-shaped column rising from ground made of replaceID, with two loot
+ * Generates an upright disc-shaped column rising from ground made of groundBlock, with two loot
  * chests set inside it and a titan or ender golem placed above its top.
  */
 public class WorldGenFarlanderSpikes extends WorldGenerator
 {
-	private Block replaceID;
+	private Block groundBlock;
 	
 	private Random random;
 	
-	public WorldGenFarlanderSpikes(Block block)
+	public WorldGenFarlanderSpikes(Block groundBlock)
 	{
-		// replaceID is the ground block that both the spawn check and the footprint check require.
-		replaceID = block;
+		// The ground that both the spawn check and the footprint check require.
+		this.groundBlock = groundBlock;
 		random = new Random();
     }
 	
 	/**
-	 * Accepts a spot when its topmost block is replaceID itself, or is one of the listed blocks
-	 * resting on replaceID.
+	 * Accepts a spot when its topmost block is groundBlock itself, or is one of the listed blocks
+	 * resting on groundBlock.
 	 */
 	public boolean LocationIsValidSpawn(World world, int i, int j, int k)
 	{
@@ -68,13 +68,13 @@ public class WorldGenFarlanderSpikes extends WorldGenerator
 			return false;
 		}
 		
-		// A top block from this list passes only when the block beneath it is replaceID.
-		if(blockIDNow == Blocks.field_150433_aE && blockIDBeneath == replaceID || blockIDNow == Blocks.field_150329_H && blockIDBeneath == replaceID || blockIDNow == Blocks.field_150328_O && blockIDBeneath == replaceID || blockIDNow == Blocks.field_150327_N && blockIDBeneath == replaceID || blockIDNow == Blocks.field_150330_I && blockIDBeneath == replaceID || blockIDNow == Blocks.field_150434_aF && blockIDBeneath == replaceID || blockIDNow == Blocks.field_150338_P && blockIDBeneath == replaceID || blockIDNow == Blocks.field_150337_Q && blockIDBeneath == replaceID)
+		// A top block from this list passes only when the block beneath it is groundBlock.
+		if(blockIDNow == Blocks.field_150433_aE && blockIDBeneath == groundBlock || blockIDNow == Blocks.field_150329_H && blockIDBeneath == groundBlock || blockIDNow == Blocks.field_150328_O && blockIDBeneath == groundBlock || blockIDNow == Blocks.field_150327_N && blockIDBeneath == groundBlock || blockIDNow == Blocks.field_150330_I && blockIDBeneath == groundBlock || blockIDNow == Blocks.field_150434_aF && blockIDBeneath == groundBlock || blockIDNow == Blocks.field_150338_P && blockIDBeneath == groundBlock || blockIDNow == Blocks.field_150337_Q && blockIDBeneath == groundBlock)
 		{
 			return true;
 		}
-		// Otherwise the top block must be replaceID itself.
-		if(blockIDNow == replaceID)
+		// Otherwise the top block must be groundBlock itself.
+		if(blockIDNow == groundBlock)
 		{
 			return true;
 		}
@@ -104,15 +104,15 @@ public class WorldGenFarlanderSpikes extends WorldGenerator
 				for(j = z - radius; j <= z + radius; j++)
 				{
 					k = i - x;
-					int d1 = j - z;
+					int dz = j - z;
 					
 					// The disc test allows radius squared plus one, which takes in a few extra
 					// edge cells. With radius 3, the cell (3, 1) passes because 9 + 1 = 10.
-					if(k * k + d1 * d1 <= (radius * radius) + 1)
+					if(k * k + dz * dz <= (radius * radius) + 1)
 					{
-						// Every disc cell in the layer below y must be replaceID. Any other block
+						// Every disc cell in the layer below y must be groundBlock. Any other block
 						// ends the call before anything is placed.
-						if(world.func_147439_a(i, y - 1, j) != replaceID)
+						if(world.func_147439_a(i, y - 1, j) != groundBlock)
 						{
 							return false;
 						}
@@ -129,10 +129,10 @@ public class WorldGenFarlanderSpikes extends WorldGenerator
 				{
 					for(k = z - radius; k <= z + radius; k++)
 					{
-						int d0 = j - x;
-						int d1 = k - z;
+						int dx = j - x;
+						int dz = k - z;
 
-						if(d0 * d0 + d1 * d1 <= (radius * radius) + 1)
+						if(dx * dx + dz * dz <= (radius * radius) + 1)
 						{
 							world.func_147465_d(j, i, k, Blocks.field_150343_Z, 0, 0x00000002);
 						}
@@ -140,17 +140,17 @@ public class WorldGenFarlanderSpikes extends WorldGenerator
 				}
 			}
 			
-			TileEntityChest chestInventory = new TileEntityChest();
-			TileEntityChest chestChest = new TileEntityChest();
+			TileEntityChest upperChest = new TileEntityChest();
+			TileEntityChest lowerChest = new TileEntityChest();
 			
 			// The loops above leave j at x + radius + 1, k at z + radius + 1 and i one above the
 			// top layer. This puts the chest at (x + radius - 5, top - 3, z + radius - 3), which
 			// lies inside the disc for every radius from 3 to 6. With radius 3 it is (x - 2, z),
 			// where 4 <= 10.
 			world.func_147465_d(j - 6, i - 3, k - 4, Blocks.field_150486_ae, 0, 0x00000002);
-			world.func_147455_a(j - 6, i - 3, k - 4, chestInventory);
+			world.func_147455_a(j - 6, i - 3, k - 4, upperChest);
 			
-			for(int t = 0; t < chestInventory.func_70302_i_(); t++)
+			for(int t = 0; t < upperChest.func_70302_i_(); t++)
 			{
 				// Values 0 to 40 each give one item, one chance in 160 apiece. Values 41 to 159
 				// leave the slot empty, so about a quarter of the slots fill. The draw uses the
@@ -159,340 +159,340 @@ public class WorldGenFarlanderSpikes extends WorldGenerator
 				int numberChestHas = random.nextInt(160);
 				if(numberChestHas == 0)
 				{
-					chestInventory.func_70299_a(t, new ItemStack (FarlandersMod.gemEndumium));
+					upperChest.func_70299_a(t, new ItemStack (FarlandersMod.gemEndumium));
 				}
 				else if(numberChestHas == 1)
 				{
-					chestInventory.func_70299_a(t, new ItemStack (Items.field_151166_bC));
+					upperChest.func_70299_a(t, new ItemStack (Items.field_151166_bC));
 				}
 				else if(numberChestHas == 2)
 				{
-					chestInventory.func_70299_a(t, new ItemStack (Items.field_151043_k));
+					upperChest.func_70299_a(t, new ItemStack (Items.field_151043_k));
 				}
 				else if(numberChestHas == 3)
 				{
-					chestInventory.func_70299_a(t, new ItemStack (Items.field_151042_j));
+					upperChest.func_70299_a(t, new ItemStack (Items.field_151042_j));
 				}
 				else if(numberChestHas == 4)
 				{
-					chestInventory.func_70299_a(t, new ItemStack (Items.field_151065_br));
+					upperChest.func_70299_a(t, new ItemStack (Items.field_151065_br));
 				}
 				else if(numberChestHas == 5)
 				{
-					chestInventory.func_70299_a(t, new ItemStack (Items.field_151072_bj));
+					upperChest.func_70299_a(t, new ItemStack (Items.field_151072_bj));
 				}
 				else if(numberChestHas == 6)
 				{
-					chestInventory.func_70299_a(t, new ItemStack (Items.field_151044_h));
+					upperChest.func_70299_a(t, new ItemStack (Items.field_151044_h));
 				}
 				else if(numberChestHas == 7)
 				{
-					chestInventory.func_70299_a(t, new ItemStack (Items.field_151062_by));
+					upperChest.func_70299_a(t, new ItemStack (Items.field_151062_by));
 				}
 				else if(numberChestHas == 8)
 				{
-					chestInventory.func_70299_a(t, new ItemStack (Items.field_151070_bp));
+					upperChest.func_70299_a(t, new ItemStack (Items.field_151070_bp));
 				}
 				else if(numberChestHas == 9)
 				{
-					chestInventory.func_70299_a(t, new ItemStack (Items.field_151123_aH));
+					upperChest.func_70299_a(t, new ItemStack (Items.field_151123_aH));
 				}
 				else if(numberChestHas == 10)
 				{
-					chestInventory.func_70299_a(t, new ItemStack (Items.field_151075_bm));
+					upperChest.func_70299_a(t, new ItemStack (Items.field_151075_bm));
 				}
 				else if(numberChestHas == 11)
 				{
-					chestInventory.func_70299_a(t, new ItemStack (Items.field_151064_bs));
+					upperChest.func_70299_a(t, new ItemStack (Items.field_151064_bs));
 				}
 				else if(numberChestHas == 12)
 				{
-					chestInventory.func_70299_a(t, new ItemStack (Items.field_151016_H));
+					upperChest.func_70299_a(t, new ItemStack (Items.field_151016_H));
 				}
 				else if(numberChestHas == 13)
 				{
-					chestInventory.func_70299_a(t, new ItemStack (Items.field_151073_bk));
+					upperChest.func_70299_a(t, new ItemStack (Items.field_151073_bk));
 				}
 				else if(numberChestHas == 14)
 				{
-					chestInventory.func_70299_a(t, new ItemStack (Items.field_151074_bl));
+					upperChest.func_70299_a(t, new ItemStack (Items.field_151074_bl));
 				}
 				else if(numberChestHas == 15)
 				{
-					chestInventory.func_70299_a(t, new ItemStack (Items.field_151071_bq));
+					upperChest.func_70299_a(t, new ItemStack (Items.field_151071_bq));
 				}
 				else if(numberChestHas == 16)
 				{
-					chestInventory.func_70299_a(t, new ItemStack (Items.field_151059_bz));
+					upperChest.func_70299_a(t, new ItemStack (Items.field_151059_bz));
 				}
 				else if(numberChestHas == 17)
 				{
-					chestInventory.func_70299_a(t, new ItemStack (Items.field_151145_ak));
+					upperChest.func_70299_a(t, new ItemStack (Items.field_151145_ak));
 				}
 				else if(numberChestHas == 18)
 				{
-					chestInventory.func_70299_a(t, new ItemStack (Items.field_151079_bi));
+					upperChest.func_70299_a(t, new ItemStack (Items.field_151079_bi));
 				}
 				else if(numberChestHas == 19)
 				{
-					chestInventory.func_70299_a(t, new ItemStack (Items.field_151061_bv));
+					upperChest.func_70299_a(t, new ItemStack (Items.field_151061_bv));
 				}
 				else if(numberChestHas == 20)
 				{
-					chestInventory.func_70299_a(t, new ItemStack (Items.field_151086_cn));
+					upperChest.func_70299_a(t, new ItemStack (Items.field_151086_cn));
 				}
 				else if(numberChestHas == 21)
 				{
-					chestInventory.func_70299_a(t, new ItemStack (Items.field_151096_cd));
+					upperChest.func_70299_a(t, new ItemStack (Items.field_151096_cd));
 				}
 				else if(numberChestHas == 22)
 				{
-					chestInventory.func_70299_a(t, new ItemStack (Items.field_151094_cf));
+					upperChest.func_70299_a(t, new ItemStack (Items.field_151094_cf));
 				}
 				else if(numberChestHas == 23)
 				{
-					chestInventory.func_70299_a(t, new ItemStack (Items.field_151093_ce));
+					upperChest.func_70299_a(t, new ItemStack (Items.field_151093_ce));
 				}
 				else if(numberChestHas == 24)
 				{
-					chestInventory.func_70299_a(t, new ItemStack (Items.field_151091_cg));
+					upperChest.func_70299_a(t, new ItemStack (Items.field_151091_cg));
 				}
 				else if(numberChestHas == 25)
 				{
-					chestInventory.func_70299_a(t, new ItemStack (Items.field_151092_ch));
+					upperChest.func_70299_a(t, new ItemStack (Items.field_151092_ch));
 				}
 				else if(numberChestHas == 26)
 				{
-					chestInventory.func_70299_a(t, new ItemStack (Items.field_151089_ci));
+					upperChest.func_70299_a(t, new ItemStack (Items.field_151089_ci));
 				}
 				else if(numberChestHas == 27)
 				{
-					chestInventory.func_70299_a(t, new ItemStack (Items.field_151090_cj));
+					upperChest.func_70299_a(t, new ItemStack (Items.field_151090_cj));
 				}
 				else if(numberChestHas == 28)
 				{
-					chestInventory.func_70299_a(t, new ItemStack (Items.field_151087_ck));
+					upperChest.func_70299_a(t, new ItemStack (Items.field_151087_ck));
 				}
 				else if(numberChestHas == 29)
 				{
-					chestInventory.func_70299_a(t, new ItemStack (Items.field_151088_cl));
+					upperChest.func_70299_a(t, new ItemStack (Items.field_151088_cl));
 				}
 				else if(numberChestHas == 30)
 				{
-					chestInventory.func_70299_a(t, new ItemStack (Items.field_151085_cm));
+					upperChest.func_70299_a(t, new ItemStack (Items.field_151085_cm));
 				}
 				else if(numberChestHas == 31)
 				{
-					chestInventory.func_70299_a(t, new ItemStack (Items.field_151084_co));
+					upperChest.func_70299_a(t, new ItemStack (Items.field_151084_co));
 				}
 				else if(numberChestHas == 32)
 				{
-					chestInventory.func_70299_a(t, new ItemStack (FarlandersMod.enderGolemHorn));
+					upperChest.func_70299_a(t, new ItemStack (FarlandersMod.enderGolemHorn));
 				}
 				else if(numberChestHas == 33)
 				{
-					chestInventory.func_70299_a(t, new ItemStack (FarlandersMod.titanHide));
+					upperChest.func_70299_a(t, new ItemStack (FarlandersMod.titanHide));
 				}
 				else if(numberChestHas == 34)
 				{
-					chestInventory.func_70299_a(t, new ItemStack (FarlandersMod.mysticWandFireL));
+					upperChest.func_70299_a(t, new ItemStack (FarlandersMod.mysticWandFireL));
 				}
 				else if(numberChestHas == 35)
 				{
-					chestInventory.func_70299_a(t, new ItemStack (FarlandersMod.mysticWandFireS));
+					upperChest.func_70299_a(t, new ItemStack (FarlandersMod.mysticWandFireS));
 				}
 				else if(numberChestHas == 36)
 				{
-					chestInventory.func_70299_a(t, new ItemStack (FarlandersMod.mysticWandInvisible));
+					upperChest.func_70299_a(t, new ItemStack (FarlandersMod.mysticWandInvisible));
 				}
 				else if(numberChestHas == 37)
 				{
-					chestInventory.func_70299_a(t, new ItemStack (FarlandersMod.mysticWandOre));
+					upperChest.func_70299_a(t, new ItemStack (FarlandersMod.mysticWandOre));
 				}
 				else if(numberChestHas == 38)
 				{
-					chestInventory.func_70299_a(t, new ItemStack (FarlandersMod.mysticWandRegen));
+					upperChest.func_70299_a(t, new ItemStack (FarlandersMod.mysticWandRegen));
 				}
 				else if(numberChestHas == 39)
 				{
-					chestInventory.func_70299_a(t, new ItemStack (FarlandersMod.mysticWandTeleport));
+					upperChest.func_70299_a(t, new ItemStack (FarlandersMod.mysticWandTeleport));
 				}
 				else if(numberChestHas == 40)
 				{
-					chestInventory.func_70299_a(t, new ItemStack (Items.field_151057_cb));
+					upperChest.func_70299_a(t, new ItemStack (Items.field_151057_cb));
 				}
 			}
 			
 			// The second chest goes in the same column, three layers below the first.
 			world.func_147465_d(j - 6, i - 6, k - 4, Blocks.field_150486_ae, 0, 0x00000002);
-			world.func_147455_a(j - 6, i - 6, k - 4, chestChest);
+			world.func_147455_a(j - 6, i - 6, k - 4, lowerChest);
 			
-			for(int t = 0; t < chestChest.func_70302_i_(); t++)
+			for(int t = 0; t < lowerChest.func_70302_i_(); t++)
 			{
 				int numberChestHas = random.nextInt(160);
 				if(numberChestHas == 0)
 				{
-					chestChest.func_70299_a(t, new ItemStack (FarlandersMod.gemEndumium));
+					lowerChest.func_70299_a(t, new ItemStack (FarlandersMod.gemEndumium));
 				}
 				else if(numberChestHas == 1)
 				{
-					chestChest.func_70299_a(t, new ItemStack (Items.field_151166_bC));
+					lowerChest.func_70299_a(t, new ItemStack (Items.field_151166_bC));
 				}
 				else if(numberChestHas == 2)
 				{
-					chestChest.func_70299_a(t, new ItemStack (Items.field_151043_k));
+					lowerChest.func_70299_a(t, new ItemStack (Items.field_151043_k));
 				}
 				else if(numberChestHas == 3)
 				{
-					chestChest.func_70299_a(t, new ItemStack (Items.field_151042_j));
+					lowerChest.func_70299_a(t, new ItemStack (Items.field_151042_j));
 				}
 				else if(numberChestHas == 4)
 				{
-					chestChest.func_70299_a(t, new ItemStack (Items.field_151065_br));
+					lowerChest.func_70299_a(t, new ItemStack (Items.field_151065_br));
 				}
 				else if(numberChestHas == 5)
 				{
-					chestChest.func_70299_a(t, new ItemStack (Items.field_151072_bj));
+					lowerChest.func_70299_a(t, new ItemStack (Items.field_151072_bj));
 				}
 				else if(numberChestHas == 6)
 				{
-					chestChest.func_70299_a(t, new ItemStack (Items.field_151044_h));
+					lowerChest.func_70299_a(t, new ItemStack (Items.field_151044_h));
 				}
 				else if(numberChestHas == 7)
 				{
-					chestChest.func_70299_a(t, new ItemStack (Items.field_151062_by));
+					lowerChest.func_70299_a(t, new ItemStack (Items.field_151062_by));
 				}
 				else if(numberChestHas == 8)
 				{
-					chestChest.func_70299_a(t, new ItemStack (Items.field_151070_bp));
+					lowerChest.func_70299_a(t, new ItemStack (Items.field_151070_bp));
 				}
 				else if(numberChestHas == 9)
 				{
-					chestChest.func_70299_a(t, new ItemStack (Items.field_151123_aH));
+					lowerChest.func_70299_a(t, new ItemStack (Items.field_151123_aH));
 				}
 				else if(numberChestHas == 10)
 				{
-					chestChest.func_70299_a(t, new ItemStack (Items.field_151075_bm));
+					lowerChest.func_70299_a(t, new ItemStack (Items.field_151075_bm));
 				}
 				else if(numberChestHas == 11)
 				{
-					chestChest.func_70299_a(t, new ItemStack (Items.field_151064_bs));
+					lowerChest.func_70299_a(t, new ItemStack (Items.field_151064_bs));
 				}
 				else if(numberChestHas == 12)
 				{
-					chestChest.func_70299_a(t, new ItemStack (Items.field_151016_H));
+					lowerChest.func_70299_a(t, new ItemStack (Items.field_151016_H));
 				}
 				else if(numberChestHas == 13)
 				{
-					chestChest.func_70299_a(t, new ItemStack (Items.field_151073_bk));
+					lowerChest.func_70299_a(t, new ItemStack (Items.field_151073_bk));
 				}
 				else if(numberChestHas == 14)
 				{
-					chestChest.func_70299_a(t, new ItemStack (Items.field_151074_bl));
+					lowerChest.func_70299_a(t, new ItemStack (Items.field_151074_bl));
 				}
 				else if(numberChestHas == 15)
 				{
-					chestChest.func_70299_a(t, new ItemStack (Items.field_151071_bq));
+					lowerChest.func_70299_a(t, new ItemStack (Items.field_151071_bq));
 				}
 				else if(numberChestHas == 16)
 				{
-					chestChest.func_70299_a(t, new ItemStack (Items.field_151059_bz));
+					lowerChest.func_70299_a(t, new ItemStack (Items.field_151059_bz));
 				}
 				else if(numberChestHas == 17)
 				{
-					chestChest.func_70299_a(t, new ItemStack (Items.field_151145_ak));
+					lowerChest.func_70299_a(t, new ItemStack (Items.field_151145_ak));
 				}
 				else if(numberChestHas == 18)
 				{
-					chestChest.func_70299_a(t, new ItemStack (Items.field_151079_bi));
+					lowerChest.func_70299_a(t, new ItemStack (Items.field_151079_bi));
 				}
 				else if(numberChestHas == 19)
 				{
-					chestChest.func_70299_a(t, new ItemStack (Items.field_151061_bv));
+					lowerChest.func_70299_a(t, new ItemStack (Items.field_151061_bv));
 				}
 				else if(numberChestHas == 20)
 				{
-					chestChest.func_70299_a(t, new ItemStack (Items.field_151086_cn));
+					lowerChest.func_70299_a(t, new ItemStack (Items.field_151086_cn));
 				}
 				else if(numberChestHas == 21)
 				{
-					chestChest.func_70299_a(t, new ItemStack (Items.field_151096_cd));
+					lowerChest.func_70299_a(t, new ItemStack (Items.field_151096_cd));
 				}
 				else if(numberChestHas == 22)
 				{
-					chestChest.func_70299_a(t, new ItemStack (Items.field_151094_cf));
+					lowerChest.func_70299_a(t, new ItemStack (Items.field_151094_cf));
 				}
 				else if(numberChestHas == 23)
 				{
-					chestChest.func_70299_a(t, new ItemStack (Items.field_151093_ce));
+					lowerChest.func_70299_a(t, new ItemStack (Items.field_151093_ce));
 				}
 				else if(numberChestHas == 24)
 				{
-					chestChest.func_70299_a(t, new ItemStack (Items.field_151091_cg));
+					lowerChest.func_70299_a(t, new ItemStack (Items.field_151091_cg));
 				}
 				else if(numberChestHas == 25)
 				{
-					chestChest.func_70299_a(t, new ItemStack (Items.field_151092_ch));
+					lowerChest.func_70299_a(t, new ItemStack (Items.field_151092_ch));
 				}
 				else if(numberChestHas == 26)
 				{
-					chestChest.func_70299_a(t, new ItemStack (Items.field_151089_ci));
+					lowerChest.func_70299_a(t, new ItemStack (Items.field_151089_ci));
 				}
 				else if(numberChestHas == 27)
 				{
-					chestChest.func_70299_a(t, new ItemStack (Items.field_151090_cj));
+					lowerChest.func_70299_a(t, new ItemStack (Items.field_151090_cj));
 				}
 				else if(numberChestHas == 28)
 				{
-					chestChest.func_70299_a(t, new ItemStack (Items.field_151087_ck));
+					lowerChest.func_70299_a(t, new ItemStack (Items.field_151087_ck));
 				}
 				else if(numberChestHas == 29)
 				{
-					chestChest.func_70299_a(t, new ItemStack (Items.field_151088_cl));
+					lowerChest.func_70299_a(t, new ItemStack (Items.field_151088_cl));
 				}
 				else if(numberChestHas == 30)
 				{
-					chestChest.func_70299_a(t, new ItemStack (Items.field_151085_cm));
+					lowerChest.func_70299_a(t, new ItemStack (Items.field_151085_cm));
 				}
 				else if(numberChestHas == 31)
 				{
-					chestChest.func_70299_a(t, new ItemStack (Items.field_151084_co));
+					lowerChest.func_70299_a(t, new ItemStack (Items.field_151084_co));
 				}
 				else if(numberChestHas == 32)
 				{
-					chestChest.func_70299_a(t, new ItemStack (FarlandersMod.enderGolemHorn));
+					lowerChest.func_70299_a(t, new ItemStack (FarlandersMod.enderGolemHorn));
 				}
 				else if(numberChestHas == 33)
 				{
-					chestChest.func_70299_a(t, new ItemStack (FarlandersMod.titanHide));
+					lowerChest.func_70299_a(t, new ItemStack (FarlandersMod.titanHide));
 				}
 				else if(numberChestHas == 34)
 				{
-					chestChest.func_70299_a(t, new ItemStack (FarlandersMod.mysticWandFireL));
+					lowerChest.func_70299_a(t, new ItemStack (FarlandersMod.mysticWandFireL));
 				}
 				else if(numberChestHas == 35)
 				{
-					chestChest.func_70299_a(t, new ItemStack (FarlandersMod.mysticWandFireS));
+					lowerChest.func_70299_a(t, new ItemStack (FarlandersMod.mysticWandFireS));
 				}
 				else if(numberChestHas == 36)
 				{
-					chestChest.func_70299_a(t, new ItemStack (FarlandersMod.mysticWandInvisible));
+					lowerChest.func_70299_a(t, new ItemStack (FarlandersMod.mysticWandInvisible));
 				}
 				else if(numberChestHas == 37)
 				{
-					chestChest.func_70299_a(t, new ItemStack (FarlandersMod.mysticWandOre));
+					lowerChest.func_70299_a(t, new ItemStack (FarlandersMod.mysticWandOre));
 				}
 				else if(numberChestHas == 38)
 				{
-					chestChest.func_70299_a(t, new ItemStack (FarlandersMod.mysticWandRegen));
+					lowerChest.func_70299_a(t, new ItemStack (FarlandersMod.mysticWandRegen));
 				}
 				else if(numberChestHas == 39)
 				{
-					chestChest.func_70299_a(t, new ItemStack (FarlandersMod.mysticWandTeleport));
+					lowerChest.func_70299_a(t, new ItemStack (FarlandersMod.mysticWandTeleport));
 				}
 				else if(numberChestHas == 40)
 				{
-					chestChest.func_70299_a(t, new ItemStack (Items.field_151057_cb));
+					lowerChest.func_70299_a(t, new ItemStack (Items.field_151057_cb));
 				}
 			}
 			
@@ -501,15 +501,15 @@ public class WorldGenFarlanderSpikes extends WorldGenerator
 			// otherwise no mob is placed. Either mob stands at i + 2, above the column's top.
 			if(random.nextInt(4) == 3 && FarlandersMod.titanSpawnRate != 0)
 			{
-				EntityTitan e = new EntityTitan(world, j - 6, i + 2, k - 4, true);
-				e.func_70107_b(j - 6, i + 2, k - 4);
-				world.func_72838_d(e);
+				EntityTitan titan = new EntityTitan(world, j - 6, i + 2, k - 4, true);
+				titan.func_70107_b(j - 6, i + 2, k - 4);
+				world.func_72838_d(titan);
 			}
 			else if(FarlandersMod.enderGolemSpawn == 1)
 			{
-				EntityEnderGolem e = new EntityEnderGolem(world);
-				e.func_70107_b(j - 6, i + 2, k - 4);
-				world.func_72838_d(e);
+				EntityEnderGolem golem = new EntityEnderGolem(world);
+				golem.func_70107_b(j - 6, i + 2, k - 4);
+				world.func_72838_d(golem);
 			}
 			
     		return true;
