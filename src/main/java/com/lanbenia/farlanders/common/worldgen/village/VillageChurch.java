@@ -77,25 +77,26 @@ public class VillageChurch extends WorldGenerator
 
         // Each pass tests one accepted ground type. The surface passes if it is that type itself,
         // or if it is one of the listed blocks resting on that type.
-        for (Block x_ : GetValidSpawnBlocks())
+        for (Block validSpawnBlock : GetValidSpawnBlocks())
         {
-            // This test does not depend on x_, so whenever it fails, it fails on the first pass.
+            // This test does not depend on validSpawnBlock, so whenever it fails, it fails on the
+            // first pass.
             if (blockIDAbove != air) {return false;}
 
             // The listed blocks count as surface cover. They qualify only when the block under
-            // them is this pass's accepted type x_.
-            if (blockID == Blocks.field_150433_aE && blockIDBelow == x_ ||
-                blockID == Blocks.field_150329_H && blockIDBelow == x_ ||
-                blockID == Blocks.field_150328_O && blockIDBelow == x_ ||
-                blockID == Blocks.field_150327_N && blockIDBelow == x_ ||
-                blockID == Blocks.field_150330_I && blockIDBelow == x_ ||
-                blockID == Blocks.field_150434_aF && blockIDBelow == x_ ||
-                blockID == Blocks.field_150338_P && blockIDBelow == x_ ||
-                blockID == Blocks.field_150337_Q && blockIDBelow == x_)
+            // them is this pass's accepted type validSpawnBlock.
+            if (blockID == Blocks.field_150433_aE && blockIDBelow == validSpawnBlock ||
+                blockID == Blocks.field_150329_H && blockIDBelow == validSpawnBlock ||
+                blockID == Blocks.field_150328_O && blockIDBelow == validSpawnBlock ||
+                blockID == Blocks.field_150327_N && blockIDBelow == validSpawnBlock ||
+                blockID == Blocks.field_150330_I && blockIDBelow == validSpawnBlock ||
+                blockID == Blocks.field_150434_aF && blockIDBelow == validSpawnBlock ||
+                blockID == Blocks.field_150338_P && blockIDBelow == validSpawnBlock ||
+                blockID == Blocks.field_150337_Q && blockIDBelow == validSpawnBlock)
                         {return true;}
 
             // Bare ground of the accepted type passes whatever lies under it.
-            if (blockID == x_) {return true;}
+            if (blockID == validSpawnBlock) {return true;}
         }
         // Reached only when neither the surface nor the block under it matched any accepted type.
         return false;
@@ -965,17 +966,17 @@ public class VillageChurch extends WorldGenerator
             }
 
             // These are declared here but assigned only inside the guarded blocks below.
-            EntityElder villager;
-            EntityEnderGuardian enderguard;
+            EntityElder elder;
+            EntityEnderGuardian enderGuardian;
 
             // Spawns only when the setting is exactly 1; any other value skips this entity.
             if ( FarlandersMod.elderFarlanderSpawn == 1)
                 {
                     // Placed at z+10, one cell past the footprint on the door side, in line with
                     // the door column x+2 and beyond the outside step.
-                    villager = new EntityElder(world, x+2, y+2, z+10, true);
-                    villager.func_70107_b(x+2,y+2,z+10);
-                    world.func_72838_d(villager);
+                    elder = new EntityElder(world, x+2, y+2, z+10, true);
+                    elder.func_70107_b(x+2,y+2,z+10);
+                    world.func_72838_d(elder);
                 }
 
 
@@ -984,9 +985,9 @@ public class VillageChurch extends WorldGenerator
             if ( FarlandersMod.enderGuardianSpawn == 1)
                 {
                     // Placed in the same row, z+10, at x+3, one cell beside the first entity.
-                    enderguard = new EntityEnderGuardian(world, x+3, y+2, z+10, true);
-                    enderguard.func_70107_b(x+3,y+2,z+10);
-                    world.func_72838_d(enderguard);
+                    enderGuardian = new EntityEnderGuardian(world, x+3, y+2, z+10, true);
+                    enderGuardian.func_70107_b(x+3,y+2,z+10);
+                    world.func_72838_d(enderGuardian);
                 }
 
 

@@ -992,33 +992,33 @@ public class VillageHouseMedium extends WorldGenerator
      */
     protected void fillFoundation(World world, int p, int q, int r, int sizeX, int sizeZ)
     {
-        for (int i = p; i < p + sizeX; i++)
-            for (int j = r; j < r + sizeZ; j++)
+        for (int x = p; x < p + sizeX; x++)
+            for (int z = r; z < r + sizeZ; z++)
             {
                 // Each column starts at the base height q, not below it, so the ground-level cell
                 // itself is also replaced when it matches one of the listed blocks.
-                int k = q;
+                int y = q;
                 boolean materialFound = false;
                 while (!materialFound)
                 {
                     // Every listed block, including air, is treated as something to fill. The
                     // column keeps going down, one block at a time, until it reaches a block that
                     // is not in this list. That block is left as it is.
-                    if (world.func_147439_a(i, k, j) == air
-                            || world.func_147439_a(i, k, j) == Blocks.field_150329_H
-                            || world.func_147439_a(i, k, j) == Blocks.field_150434_aF
-                            || world.func_147439_a(i, k, j) == Blocks.field_150328_O
-                            || world.func_147439_a(i, k, j) == Blocks.field_150327_N
-                            || world.func_147439_a(i, k, j) == Blocks.field_150330_I
-                            || world.func_147439_a(i, k, j) == Blocks.field_150433_aE
-                            || world.func_147439_a(i, k, j) == Blocks.field_150355_j
-                            || world.func_147439_a(i, k, j) == Blocks.field_150353_l
-                            || world.func_147439_a(i, k, j) == Blocks.field_150338_P
-                            || world.func_147439_a(i, k, j) == Blocks.field_150337_Q
-                            || world.func_147439_a(i, k, j) == Blocks.field_150392_bi)
+                    if (world.func_147439_a(x, y, z) == air
+                            || world.func_147439_a(x, y, z) == Blocks.field_150329_H
+                            || world.func_147439_a(x, y, z) == Blocks.field_150434_aF
+                            || world.func_147439_a(x, y, z) == Blocks.field_150328_O
+                            || world.func_147439_a(x, y, z) == Blocks.field_150327_N
+                            || world.func_147439_a(x, y, z) == Blocks.field_150330_I
+                            || world.func_147439_a(x, y, z) == Blocks.field_150433_aE
+                            || world.func_147439_a(x, y, z) == Blocks.field_150355_j
+                            || world.func_147439_a(x, y, z) == Blocks.field_150353_l
+                            || world.func_147439_a(x, y, z) == Blocks.field_150338_P
+                            || world.func_147439_a(x, y, z) == Blocks.field_150337_Q
+                            || world.func_147439_a(x, y, z) == Blocks.field_150392_bi)
                     {
-                        world.func_147465_d(i, k, j, whiteStone, 0, 2);
-                        k--;
+                        world.func_147465_d(x, y, z, whiteStone, 0, 2);
+                        y--;
                     } else
                     {
                         materialFound = true;
@@ -1030,10 +1030,10 @@ public class VillageHouseMedium extends WorldGenerator
     /** Sets every cell from (x1, y1, z1) to (x2, y2, z2) to block with the given metadata. */
     protected void fillBox(World world, int x1, int y1, int z1, int x2, int y2, int z2, Block block, int meta)
     {
-        for (int i = x1; i <= x2; i++)
-            for (int k = y1; k <= y2; k++)
-                for (int j = z1; j <= z2; j++)
-                    world.func_147465_d(i, k, j, block, meta, 2);
+        for (int x = x1; x <= x2; x++)
+            for (int y = y1; y <= y2; y++)
+                for (int z = z1; z <= z2; z++)
+                    world.func_147465_d(x, y, z, block, meta, 2);
     }
 
     /**

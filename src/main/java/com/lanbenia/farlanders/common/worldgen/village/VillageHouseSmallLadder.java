@@ -431,11 +431,11 @@ public class VillageHouseSmallLadder extends WorldGenerator {
 			// outside the cleared front column, level with the door at j+1 and facing the stair at
 			// k+2.
 			if (FarlandersMod.enderGuardianSpawn == 1 ) {
-	        	EntityEnderGuardian myEntityMob = new EntityEnderGuardian(world, i-1, j + 1, k+2, true);
+	        	EntityEnderGuardian enderGuardian = new EntityEnderGuardian(world, i-1, j + 1, k+2, true);
 		    
 		        // Given the same coordinates that were passed to the constructor.
-		        myEntityMob.func_70107_b(i-1, j + 1, k+2);
-		        world.func_72838_d(myEntityMob);
+		        enderGuardian.func_70107_b(i-1, j + 1, k+2);
+		        world.func_72838_d(enderGuardian);
 	        }
 			
 			// True only after the house, base and optional guardian are in place.

@@ -271,17 +271,17 @@ public class VillageRoad extends WorldGenerator
 					}
 				}
 			}
-		(new VillageHouseMedium()).func_76484_a(world, rand, x + 13, y - 1, z - 11);
-		(new VillageHouseSmallNoDoor()).func_76484_a(world, rand, x + 15, y - 1, z + 5);
-		(new VillageChurch()).func_76484_a(world, rand, x - 18, y - 1, z - 9);
-		(new VillageHouseSmallNoDoor()).func_76484_a(world, rand, x - 7, y - 1, z + 5);
-		(new VillageFarm()).func_76484_a(world, rand, x - 22, y, z + 5);
-		(new VillageHouseSmallLadder()).func_76484_a(world, rand, x + 5, y, z - 6);
-		(new VillageHouseGigantic()).func_76484_a(world, rand, x - 11, y - 1, z - 11);
-		(new VillageHouseSmallDoor()).func_76484_a(world, rand, x + 5, y - 1, z - 12);
-		(new VillageHouseLibrary()).func_76484_a(world, rand, x - 8, y - 1, z + 13);
-		(new VillageHouseSmallDoor()).func_76484_a(world, rand, x + 5, y - 1, z + 20);
-		(new VillageBlacksmith()).func_76484_a(world, rand, x + 5, y - 1, z + 8);
+		new VillageHouseMedium().func_76484_a(world, rand, x + 13, y - 1, z - 11);
+		new VillageHouseSmallNoDoor().func_76484_a(world, rand, x + 15, y - 1, z + 5);
+		new VillageChurch().func_76484_a(world, rand, x - 18, y - 1, z - 9);
+		new VillageHouseSmallNoDoor().func_76484_a(world, rand, x - 7, y - 1, z + 5);
+		new VillageFarm().func_76484_a(world, rand, x - 22, y, z + 5);
+		new VillageHouseSmallLadder().func_76484_a(world, rand, x + 5, y, z - 6);
+		new VillageHouseGigantic().func_76484_a(world, rand, x - 11, y - 1, z - 11);
+		new VillageHouseSmallDoor().func_76484_a(world, rand, x + 5, y - 1, z - 12);
+		new VillageHouseLibrary().func_76484_a(world, rand, x - 8, y - 1, z + 13);
+		new VillageHouseSmallDoor().func_76484_a(world, rand, x + 5, y - 1, z + 20);
+		new VillageBlacksmith().func_76484_a(world, rand, x + 5, y - 1, z + 8);
 		// The eleven structures above are generated only after all four strips are paved, in the
 		// listed order, each offset from the same (x, y, z). All are placed at y-1 except
 		// VillageFarm and VillageHouseSmallLadder, which get y. Their return values are ignored,
@@ -300,7 +300,7 @@ public class VillageRoad extends WorldGenerator
 	{
 		// && short-circuits, so the library location is checked only after the gigantic house
 		// passes.
-		if((new VillageHouseGigantic()).checkAllLocations(world, x - 11, y - 1, z - 11) && (new VillageHouseLibrary()).checkAllLocations(world, x - 8, y - 1, z + 13))
+		if(new VillageHouseGigantic().checkAllLocations(world, x - 11, y - 1, z - 11) && new VillageHouseLibrary().checkAllLocations(world, x - 8, y - 1, z + 13))
 		{
 			return true;
 		}

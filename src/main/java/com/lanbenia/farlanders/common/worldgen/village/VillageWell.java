@@ -59,7 +59,7 @@ public class VillageWell extends WorldGenerator {
 		// passes only if the block under it is a valid ground block. Any other ground must itself
 		// be in GetValidSpawnBlocks().
 		for (Block validBlock : this.GetValidSpawnBlocks()) {
-			if (blockIDAbove != Blocks.field_150350_a)
+			if (blockIDAbove != air)
 				return false;
 			if (blockID == Blocks.field_150433_aE
 					&& blockIDBelow == validBlock)
@@ -98,7 +98,7 @@ public class VillageWell extends WorldGenerator {
 		Block blockID = world.func_147439_a(x, y, z);
 		Block blockIDAbove = world.func_147439_a(x, y + 1, z);
 
-		if (blockID == Blocks.field_150350_a && blockIDAbove == Blocks.field_150350_a)
+		if (blockID == air && blockIDAbove == air)
 			return true;
 		else {
 			return false;
@@ -126,7 +126,7 @@ public class VillageWell extends WorldGenerator {
 			// rate of 50 or more gives a bound of zero or less, and nextInt throws. Other ground
 			// types skip the roll.
 			if (world.func_147439_a(x, y, z) == Blocks.field_150354_m
-					&& rand.nextInt(((50  - FarlandersMod.villageSpawnRate) * 500)) != 1) {
+					&& rand.nextInt((50 - FarlandersMod.villageSpawnRate) * 500) != 1) {
 				return false;
 			}
 
@@ -337,7 +337,7 @@ public class VillageWell extends WorldGenerator {
 					int posY = y - 1;
 					boolean isFloorFinished = false;
 					while (!isFloorFinished) {
-						if (world.func_147439_a(posX, posY, posZ) == Blocks.field_150350_a
+						if (world.func_147439_a(posX, posY, posZ) == air
 								|| world.func_147439_a(posX, posY, posZ) == Blocks.field_150329_H
 								|| world.func_147439_a(posX, posY, posZ) == Blocks.field_150434_aF
 								|| world.func_147439_a(posX, posY, posZ) == Blocks.field_150328_O
